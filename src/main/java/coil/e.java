@@ -1,0 +1,15 @@
+package coil;
+
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.z;
+
+/**
+ * Returns a new okhttp3.z on every call and caches nothing.
+ */
+public final class e implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new z();
+    }
+}

@@ -1,0 +1,28 @@
+package com.leo.searchablespinner;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.l;
+
+import com.zenvelor.growcapital.CallbackAdapter;
+
+/**
+ * A new callback is scheduled every time the dialog is shown. timeoutMs is read at show time, so a
+ * change to it applies from the next show on.
+ */
+public final class SpinnerShowListener implements DialogInterface.OnShowListener {
+    public final l dialog;
+    public final SearchDialog spinner;
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        CallbackAdapter callbackAdapter = new CallbackAdapter(this, 4);
+        int delayMillis = spinner.timeoutMs;
+        com.google.firebase.b.t(true, dialog, callbackAdapter, delayMillis);
+    }
+
+    public SpinnerShowListener(SearchDialog spinner, l dialog) {
+        this.spinner = spinner;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,64 @@
+package com.zenvelor.growcapital;
+
+import android.util.Log;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenvelor.growcapital.adapters.TopicsAdapter;
+import com.zenvelor.growcapital.objects.CourceTopic;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Receives the course-topics body requested by VolleyCookieRequest type 0, then fills the topic
+ * list and the adapter.
+ */
+public final class CourseTopicsResponse implements com.android.volley.n {
+    public final CourcesDetailActivity activity;
+
+    public CourseTopicsResponse(CourcesDetailActivity courcesDetailActivity) {
+        this.activity = courcesDetailActivity;
+    }
+
+    @Override
+    public final void d(String str) {
+        CourcesDetailActivity host = this.activity;
+        try {
+            JSONObject response = new JSONObject(str);
+            if (response.getBoolean("status")) {
+                // getString also returns the text of a JSON array, so "topic" is parsed by Gson
+                // either way. The anonymous TypeToken keeps the List<CourceTopic> element type
+                // that erasure would drop.
+                String string = response.getJSONObject("data").getString("topic");
+                com.google.gson.m gson = new com.google.gson.m();
+                host.topics = (List) gson.d(string, new TypeToken<List<CourceTopic>>() {
+                }.getType());
+                // Free or purchased courses unlock all topics
+                if (host.course.getIsFree().equals("0") || host.course.getPurchase()) {
+                    ((RecyclerView) host.binding.l).setAdapter(new TopicsAdapter(host.topics, host, new ResponseHandler(host, 4), Boolean.TRUE));
+                } else {
+                    ((RecyclerView) host.binding.l).setAdapter(new TopicsAdapter(host.topics, host, new ResponseHandler(host, 4), Boolean.FALSE));
+                }
+                // An empty topic list, or a first topic without videos, throws into the catch. By
+                // then the adapter has already been set.
+                if (((CourceTopic.Video) ((CourceTopic) host.topics.get(0)).getVideo().get(0)).getIntro()) {
+                    ((TextView) host.binding.g).setVisibility(0);
+                } else {
+                    ((TextView) host.binding.g).setVisibility(8);
+                }
+            } else {
+                Toast.makeText(host, response.getString("message"), 0).show();
+            }
+            // hideLoader runs on every path, including status false and parse errors.
+            host.hideLoader();
+        } catch (Exception e) {
+            Log.e("CourcesActivity", e.getMessage());
+            host.hideLoader();
+        }
+    }
+}

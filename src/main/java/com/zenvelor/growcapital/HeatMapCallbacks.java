@@ -1,0 +1,139 @@
+package com.zenvelor.growcapital;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyError;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * One object serves several callbacks. The mode only affects d(): 0 parses expiry dates, any other
+ * value keeps the raw response for the list.
+ */
+public final class HeatMapCallbacks implements com.android.volley.n, com.android.volley.m, SwipeRefreshLayout.OnRefreshListener, com.google.android.material.chip.i {
+    public final int mode;
+    public final HeatMapFnO heatMapActivity;
+
+    public HeatMapCallbacks(HeatMapFnO heatMapFnO, int i) {
+        mode = i;
+        heatMapActivity = heatMapFnO;
+    }
+
+    @Override
+    public void onRefresh() {
+        int defaultValue = HeatMapFnO.DEFAULT_VALUE;
+        heatMapActivity.fetchData();
+    }
+
+    /**
+     * An empty selection is ignored and only the first checked chip id is used. A fetch runs only
+     * when the derived month differs from the current one, so reselecting the same month sends no
+     * request.
+     */
+    @Override
+    public void a(ChipGroup chipGroup, ArrayList list) {
+        int defaultValue = HeatMapFnO.DEFAULT_VALUE;
+        HeatMapFnO heatMapFnO = heatMapActivity;
+        heatMapFnO.getClass();
+        if (!list.isEmpty()) {
+            String selectedText = ((Chip) heatMapFnO.findViewById(((Number) list.get(0)).intValue())).getText().toString();
+            String month = com.bumptech.glide.e.p(selectedText);
+            if (!heatMapFnO.selectedMonth.equals(month)) {
+                heatMapFnO.selectedMonth = month;
+                Log.e("FutureHeatMapActivity", "clickEvent: " + heatMapFnO.selectedMonth);
+                heatMapFnO.fetchData();
+            }
+        }
+    }
+
+    @Override
+    public void d(String response) {
+        int defaultValue;
+        switch (this.mode) {
+            case 0:
+                defaultValue = HeatMapFnO.DEFAULT_VALUE;
+                HeatMapFnO heatMapFnO = heatMapActivity;
+                heatMapFnO.getClass();
+                Log.e("response", response);
+                try {
+                    // Expects {"records":{"expiryDates":[...]}}. getString returns the array as
+                    // JSON text for Gson to read, and any parse failure ends in showContent().
+                    String string = new JSONObject(response).getJSONObject("records").getString("expiryDates");
+                    heatMapFnO.monthLines = (List) new Gson().fromJson(string, new HeatMapFnO$5(heatMapFnO).getType());
+                    Log.e("FutureHeatMapActivity", string + "getDates: " + heatMapFnO.monthLines.size());
+                    heatMapFnO.addMonthLines();
+                    return;
+                } catch (Exception e) {
+                    heatMapFnO.showContent();
+                    Log.e("Error ct", e.getMessage());
+                    return;
+                }
+            default:
+                defaultValue = HeatMapFnO.DEFAULT_VALUE;
+                HeatMapFnO activity = heatMapActivity;
+                activity.getClass();
+                Log.e("response", response);
+                try {
+                    // Stored before populateList() so the response is kept even if populating
+                    // throws.
+                    activity.responseJson = response;
+                    activity.populateList();
+                    return;
+                } catch (Exception e2) {
+                    activity.showContent();
+                    Log.e("Error ct", e2.getMessage());
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void e(VolleyError volleyError) {
+        int defaultValue = HeatMapFnO.DEFAULT_VALUE;
+        HeatMapFnO heatMapFnO = heatMapActivity;
+        heatMapFnO.getClass();
+        // The same selectedPosition counter gates the three retry branches, and it rises only when
+        // a retry is started.
+        Log.e("FutureHeatMapActivity", "Volley :" + volleyError);
+        // these errors retry once, then give up
+        if (volleyError instanceof com.android.volley.p) {
+            if (heatMapFnO.selectedPosition < 1) {
+                heatMapFnO.fetchCookies();
+                heatMapFnO.selectedPosition++;
+                return;
+            }
+            heatMapFnO.showContent();
+        } else if (volleyError instanceof com.android.volley.h) {
+            if (heatMapFnO.selectedPosition < 1) {
+                heatMapFnO.fetchCookies();
+                heatMapFnO.selectedPosition++;
+                return;
+            }
+            heatMapFnO.showContent();
+        } else if (volleyError instanceof AuthFailureError) {
+            Log.e("FutureHeatMapActivity", "onErrorResponse: AuthFailureError");
+            if (heatMapFnO.selectedPosition < 1) {
+                heatMapFnO.fetchCookies();
+                heatMapFnO.selectedPosition++;
+                return;
+            }
+            heatMapFnO.showContent();
+        } else if (volleyError instanceof ServerError) {
+            Toast.makeText(heatMapFnO, "ServerError", 1).show();
+        } else if (volleyError instanceof NetworkError) {
+            Toast.makeText(heatMapFnO, "NetworkError", 1).show();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenvelor.growcapital;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.zenvelor.growcapital.api.ResponseCallback;
+import com.zenvelor.growcapital.dialogs.OptionTipsDialog;
+import com.zenvelor.growcapital.objects.OptionTips;
+
+import org.json.JSONObject;
+
+/**
+ * Mode 0 handles the option tips response and any other mode the plan check.
+ */
+public final class HomeResponseListener implements ResponseCallback, com.google.android.material.bottomnavigation.d {
+    public final int mode;
+    public final Home home;
+
+    public HomeResponseListener(Home home, int i) {
+        this.mode = i;
+        this.home = home;
+    }
+
+    @Override
+    public void onResult(String str) {
+        int i = mode;
+        Home homeActivity = home;
+        switch (i) {
+            case 0:
+                int defaultFlags = Home.defaultFlags;
+                homeActivity.getClass();
+                try {
+                    JSONObject jSONObject = new JSONObject(str);
+                    // A dialog appears only when "success" is true. A missing key or bad JSON is
+                    // only logged.
+                    if (jSONObject.getBoolean("success")) {
+                        String string = jSONObject.getString("data");
+                        OptionTips data = (OptionTips) new Gson().fromJson(string, new Home$8(homeActivity).getType());
+                        new OptionTipsDialog(homeActivity, data).show();
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    Log.e("Error ct", e.getMessage());
+                    return;
+                }
+            default:
+                int defaultFlags2 = Home.defaultFlags;
+                homeActivity.getClass();
+                try {
+                    Log.e("checkPlan", "" + str);
+                    JSONObject jSONObject2 = new JSONObject(str);
+                    // When "status" is false, only "isSubscribe" is passed, with "no", and no
+                    // "expiredate" call is made.
+                    if (jSONObject2.getBoolean("status")) {
+                        JSONObject jSONObject3 = jSONObject2.getJSONObject("data");
+                        com.google.android.exoplayer2.drm.y.E("isSubscribe", "yes");
+                        // "isSubscribe" with "yes" is already passed before this line, so a
+                        // missing "end_date" throws after that step and still reaches
+                        // onCheckPlanFailed().
+                        com.google.android.exoplayer2.drm.y.E("expiredate", jSONObject3.getString("end_date"));
+                    } else {
+                        com.google.android.exoplayer2.drm.y.E("isSubscribe", "no");
+                        Log.e("checkPlan", "checkPlan: no");
+                    }
+                    return;
+                } catch (Exception e2) {
+                    Log.e("Error ct", e2.getMessage());
+                    homeActivity.onCheckPlanFailed();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.zenvelor.growcapital;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Listens for chip selection changes and for request errors on one Marketres screen; both paths
+ * feed back into Marketres state.
+ */
+public final class MarketsCallbacks implements com.android.volley.m, com.google.android.material.chip.i {
+    public final Marketres market;
+
+    public MarketsCallbacks(Marketres marketres) {
+        this.market = marketres;
+    }
+
+    @Override
+    public void a(ChipGroup chipGroup, ArrayList arrayList) {
+        int i = Marketres.INITIAL_OFFSET;
+        Marketres market = this.market;
+        market.getClass();
+        try {
+            // An empty selection list or an unknown view id throws here; the catch leaves
+            // selectedIndex unchanged and skips fetchData.
+            Chip chip = (Chip)market.findViewById(((Integer)arrayList.get(0)).intValue());
+            Log.w("MarketsData", "onCheckedChanged: "+chip.getText());
+            market.selectedIndex = chip.getText().toString();
+            market.fetchData();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void e(com.android.volley.q error) {
+        int i = Marketres.INITIAL_OFFSET;
+        Marketres market = this.market;
+        market.getClass();
+        Log.e("MarketsData","Volley :"+error);
+
+        // Errors of type p or h get one cookie reload. selectedFilterPosition counts it, so a
+        // second such error calls showContent instead of retrying again.
+        if (error instanceof com.android.volley.p || error instanceof com.android.volley.h){
+            if (market.selectedFilterPosition<1){
+                market.loadCookies();
+                market.selectedFilterPosition = market.selectedFilterPosition + 1;
+            } else {
+                market.showContent();
+            }
+
+        } else if (error instanceof com.android.volley.a){
+            Log.e("MarketsData","onErrorResponse: AuthFailureError");
+            // Unlike the branch above, this reloads cookies on every such error with no counter.
+            market.loadCookies();
+        } else if (error instanceof com.android.volley.o) {
+            Toast.makeText(market, "ServerError", Toast.LENGTH_LONG).show();
+        } else if (error instanceof com.android.volley.g) {
+            Toast.makeText(market, "NetworkError", Toast.LENGTH_LONG).show();
+        }
+    }
+}

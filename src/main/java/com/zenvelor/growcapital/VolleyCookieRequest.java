@@ -1,0 +1,115 @@
+package com.zenvelor.growcapital;
+
+import android.util.Log;
+
+import com.zenvelor.growcapital.fragments.DerivatiesFragments.CommodityDerivativesFragment;
+import com.zenvelor.growcapital.fragments.DerivatiesFragments.CurrencyDerivativesFragment;
+import com.zenvelor.growcapital.fragments.DerivatiesFragments.EquityDerivativesFragment;
+import com.zenvelor.growcapital.fragments.NseFragment;
+import com.zenvelor.growcapital.fragments.NseFragmentCallbacks;
+import com.zenvelor.growcapital.utils.BaseURL;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One request class serves several screens. type decides how target is cast in h() and i(), so
+ * type and target class must match or a ClassCastException follows.
+ */
+public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
+    // Selects which screen the headers or params come from
+    public final int type;
+    public final Object target;
+
+    public VolleyCookieRequest(CourcesDetailActivity targetActivity,  CourseTopicsResponse responseListener,  CourseTopicsErrorListener errorListener) {
+        // Fixes type 0 with COURSE_TOPICS. This is the only constructor that passes 1 as the first
+        // argument; the others pass 0.
+        super(1, BaseURL.COURSE_TOPICS, responseListener, errorListener);
+        this.type = 0;
+        this.target = targetActivity;
+    }
+
+    @Override
+    public Map h() {
+        switch (type) {
+            case 1: {
+                HeatMapFnO activity = (HeatMapFnO) target;
+                HashMap map = new HashMap();
+                map.put("cookie", activity.cookie);
+                return map;
+            }
+            case 2: {
+                Marketres activity = (Marketres) target;
+
+                HashMap map = new HashMap();
+                map.put("cookie", activity.cookie);
+                Log.e("MarketsData", "getHeaders: " + map);
+                return map;
+            }
+            case 3: {
+                final CommodityDerivativesFragment activity = (CommodityDerivativesFragment) target;
+
+                HashMap map = new HashMap();
+                map.put("cookie", activity.cookie);
+                Log.e("FragmentCommodityDeriva", "getHeaders: " + map);
+                return map;
+            }
+            case 4: {
+                final CurrencyDerivativesFragment activity = (CurrencyDerivativesFragment) target;
+                HashMap map = new HashMap();
+                map.put("cookie", activity.cookie);
+                Log.e("FragmentCurrencyDerivat", "getHeaders: " + map);
+                return map;
+            }
+            case 5: {
+                final EquityDerivativesFragment activity = (EquityDerivativesFragment) target;
+                HashMap map = new HashMap();
+                map.put("cookie", activity.cookie);
+                Log.e("FragmentEquityDerivativ", "getHeaders: " + map);
+                return map;
+            }
+            case 6:{
+                final NseFragment fragment = (NseFragment) target;
+                HashMap map = new HashMap();
+                map.put("cookie", fragment.cookie);
+                return map;
+            }
+            default: {
+                return super.h();
+            }
+        }
+    }
+    @Override
+    public Map i() {
+        switch (this.type) {
+            case 0:
+                CourcesDetailActivity detailActivity = (CourcesDetailActivity) this.target;
+                HashMap<String, String> data = new HashMap<>();
+                data.put("course_id", detailActivity.course.getUniqId());
+                return data;
+            default:
+                return super.i();
+        }
+    }
+
+    /**
+     * Types 2 to 5 are reachable only through this constructor. The caller must pass a target of
+     * the class that type expects.
+     */
+    public VolleyCookieRequest(Object target, String url, com.android.volley.n listener, com.android.volley.m errorListener, int type) {
+        super(0, url, listener, errorListener);
+        this.type = type;
+        this.target = target;
+    }
+    public VolleyCookieRequest( HeatMapFnO target,final  HeatMapCallbacks listener, final HeatMapCallbacks errorListener) {
+        super(0, BaseURL.HEAT_MAP_FNO, listener, errorListener);
+        this.type = 1;
+        this.target=target;
+    }
+    public VolleyCookieRequest(NseFragment target, com.zenvelor.growcapital.fragments.NseFragmentCallbacks listener, com.zenvelor.growcapital.fragments.NseFragmentCallbacks errorListener) {
+        super(0, BaseURL.NSE_DATA, listener, errorListener);
+        this.type = 6;
+        this.target=target;
+    }
+
+}

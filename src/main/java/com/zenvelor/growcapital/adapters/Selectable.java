@@ -1,0 +1,7 @@
+package com.zenvelor.growcapital.adapters;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Selectable {
+}

@@ -1,0 +1,54 @@
+package com.zenvelor.growcapital.fragments;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.gson.reflect.TypeToken;
+import com.zenvelor.growcapital.objects.PutCallRatio;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+// Handles pull-to-refresh and the put/call ratio response.
+public final class CallPutRefreshListener implements com.android.volley.n, androidx.swiperefreshlayout.widget.j {
+
+    public final CallPutFragment fragment;
+
+    public CallPutRefreshListener(CallPutFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b() {
+        fragment.fetchPutCallRatios();
+    }
+
+    @Override
+    public void d(String response) {
+        CallPutFragment f = fragment;
+        Log.e("response", response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            // When Status is false nothing changes: the shimmer keeps running and the content
+            // stays hidden.
+            if (jsonObject.getBoolean("Status")) {
+                String j = jsonObject.getString("Data");
+                com.google.gson.m gson = new com.google.gson.m();
+                f.putCallRatios = (List) gson.d(j, new TypeToken<List<PutCallRatio>>() {
+                }.getType());
+                // Both calls read the first entry, so an empty Data list throws and lands in the
+                // catch, which stops the shimmer and shows the content view.
+                f.populateExpiries();
+                f.showRatio(0);
+            }
+        } catch (Exception e) {
+            ((ShimmerFrameLayout) f.binding.shimmerViewContainer).c();
+            ((ShimmerFrameLayout) f.binding.shimmerViewContainer).setVisibility(View.GONE);
+            ((LinearLayout) f.binding.llView).setVisibility(View.VISIBLE);
+            Log.e("Error ct", e.getMessage());
+        }
+    }
+}
