@@ -84,7 +84,7 @@ public final class SplashResponseHandler implements ResponseCallback {
 
                         // Set before navigation so the value is already in place when the next
                         // screen is created.
-                        splash.e0.a = mainActivity;
+                        splash.e0.appData = mainActivity;
 
 
 

@@ -31,7 +31,7 @@ public final class AuthHeaderRequest extends StringRequest {
 
     @Override
     public final Map<String, String> getHeaders() {
-        final Map<String, String> params = j.q("Connection", "keep-alive");
+        final HashMap<String, String> params = j.q("Connection", "keep-alive");
         StringBuilder sb = j.o(params, "access_token", BaseURL.accessToken, "Bearer ");
         // This part of the Authorization value is read from context on every call.
         sb.append(y.r(context,"token",""));
