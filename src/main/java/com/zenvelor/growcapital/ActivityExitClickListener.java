@@ -46,7 +46,7 @@ public final class ActivityExitClickListener implements View.OnClickListener {
                 // Action 5 casts to NSEFullData, and any action above 11 casts to Youtube. Those
                 // values only suit those activities, and with any other activity the cast throws
                 // ClassCastException.
-                NSEFullData.goBack((NSEFullData) activity);
+                NSEFullData.callSuperBackPressed((NSEFullData) activity);
                 break;
             case 6:
                 activity.finish();

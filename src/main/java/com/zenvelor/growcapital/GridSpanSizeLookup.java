@@ -6,11 +6,11 @@ import com.zenvelor.growcapital.adapters.MultiTypeAdapter;
  * The mode fixes which activity owner is cast to: 0 HeatMapFnO, 1 HeatmapActivity, anything else
  * NSEFullData. A mismatched owner throws ClassCastException.
  */
-public final class GridSpanSizeLookup extends androidx.appcompat.app.H {
+public final class GridSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final int mode;
-    public final androidx.appcompat.app.o owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public GridSpanSizeLookup(androidx.appcompat.app.o activity, int i) {
+    public GridSpanSizeLookup(androidx.appcompat.app.AppCompatActivity activity, int i) {
         super();
         this.mode = i;
         this.owner = activity;
@@ -18,9 +18,9 @@ public final class GridSpanSizeLookup extends androidx.appcompat.app.H {
 
     // view type 1 spans three columns, everything else one
     @Override
-    public final int p(int i) {
+    public final int getSpanSize(int i) {
         int i2 = this.mode;
-        androidx.appcompat.app.o activity = this.owner;
+        androidx.appcompat.app.AppCompatActivity activity = this.owner;
         switch (i2) {
             case 0:
                 if (((HeatMapFnO) activity).adapter.getItemViewType(i) == 1) {

@@ -34,7 +34,7 @@ public final class HeatmapDataCallback implements SwipeRefreshLayout.OnRefreshLi
         try {
             String string = new JSONObject(response).getString("data");
             // getString hands the array over as JSON text for Gson.
-            activity.populateGrid((List) new Gson().fromJson(string, new HeatmapActivity$getData$1$type$1().getType()));
+            activity.populateGrid((List) new Gson().fromJson(string, new HeatmapModelListToken().getType()));
         } catch (Exception e) {
             Log.e("Error ct", e.getMessage());
             // On any failure the loading state is turned off, so the grid is not left waiting.

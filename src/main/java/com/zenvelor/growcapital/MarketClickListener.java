@@ -28,25 +28,25 @@ public final class MarketClickListener implements View.OnClickListener {
                 market.finish();
                 return;
             case 2:
-                // Only 0 and 1 are used here. Any value other than 0 resets to 0, so adapter.b
+                // Only 0 and 1 are used here. Any value other than 0 resets to 0, so adapter.sortItems
                 // receives 0 or 1 from this branch.
                 if (market.selectedIndexTypePosition == 0) {
                     market.selectedIndexTypePosition = 1;
-                    market.adapter.b(1);
+                    market.adapter.sortItems(1);
                 } else {
                     market.selectedIndexTypePosition = 0;
-                    market.adapter.b(0);
+                    market.adapter.sortItems(0);
                 }
                 return;
             default:
-                // Only 2 and 3 are used here, so this toggle and the one above share adapter.b
+                // Only 2 and 3 are used here, so this toggle and the one above share adapter.sortItems
                 // without overlapping values.
                 if (market.filterIndex == 2) {
                     market.filterIndex = 3;
-                    market.adapter.b(3);
+                    market.adapter.sortItems(3);
                 } else {
                     market.filterIndex = 2;
-                    market.adapter.b(2);
+                    market.adapter.sortItems(2);
                 }
         }
     }

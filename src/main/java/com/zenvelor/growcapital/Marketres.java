@@ -172,11 +172,11 @@ public class Marketres extends BaseVideoActivity {
         ((RecyclerView) binding.d).setAdapter(adapter);
 
         // Back button
-        findViewById(R.id.back).setOnClickListener(new MarketresClickListener(Marketres.this, 1));
+        findViewById(R.id.back).setOnClickListener(new MarketClickListener(Marketres.this, 1));
 
-        ((LinearLayout) binding.f).setOnClickListener(new MarketresClickListener(Marketres.this, 2));
+        ((LinearLayout) binding.f).setOnClickListener(new MarketClickListener(Marketres.this, 2));
 
-        ((LinearLayout) binding.g).setOnClickListener(new MarketresClickListener(Marketres.this, 3));
+        ((LinearLayout) binding.g).setOnClickListener(new MarketClickListener(Marketres.this, 3));
 
         // Fetch initial data
         getData();
@@ -260,11 +260,11 @@ public class Marketres extends BaseVideoActivity {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.i).setAdapter(adapter);
 
-        ((ImageView) binding.j).setOnClickListener(new MarketresClickListener(Marketres.this, 0));
+        ((ImageView) binding.j).setOnClickListener(new MarketClickListener(Marketres.this, 0));
 
         ((Spinner) binding.i).setOnItemSelectedListener(new z0(Marketres.this, 2));
 
-        ((ChipGroup) binding.b).setOnCheckedStateChangeListener(new MarketsCallbacks(Marketres.this));
+        ((ChipGroup) binding.b).setOnCheckedChangeListener(new MarketsCallbacks(Marketres.this));
     }
 
     /**
@@ -300,7 +300,7 @@ public class Marketres extends BaseVideoActivity {
                 new CallbackAdapter(Marketres.this, 1),
                 new MarketsCallbacks(Marketres.this),
                 2);
-        com.google.android.exoplayer2.drm.y.v(Marketres.this).a(volleyRequest);
+        com.google.android.exoplayer2.drm.y.v(Marketres.this).add(volleyRequest);
     }
 
     /**
@@ -308,7 +308,7 @@ public class Marketres extends BaseVideoActivity {
      * methods paired.
      */
     public final void showContent() {
-        ((ShimmerFrameLayout) binding.h).c();
+        ((ShimmerFrameLayout) binding.h).stopShimmer();
         ((ShimmerFrameLayout) binding.h).setVisibility(View.GONE);
         ((LinearLayout) binding.e).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.c).setVisibility(View.VISIBLE);
@@ -330,7 +330,7 @@ public class Marketres extends BaseVideoActivity {
     }
 
     public final void showLoading() {
-        ((ShimmerFrameLayout) binding.h).b();
+        ((ShimmerFrameLayout) binding.h).startShimmer();
         ((ShimmerFrameLayout) binding.h).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.e).setVisibility(View.GONE);
         ((LinearLayout) binding.c).setVisibility(View.GONE);

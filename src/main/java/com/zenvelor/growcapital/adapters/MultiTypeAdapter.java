@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.grow.capital.R;
@@ -67,7 +66,7 @@ import java.util.regex.Pattern;
  * onCreateViewHolder and are skipped in onBindViewHolder. The elements of items must be the mode's
  * model class, because every method casts without checking.
  */
-public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Fixed for the life of the adapter. A list of a different model class needs a new adapter.
      */
@@ -97,7 +96,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
      * e stop-loss value, f and g target values, h and i target marks, j title, k type, l type
      * layout.
      */
-    private void bindOptionTip(e0 holder, int position) {
+    private void bindOptionTip(RecyclerView.ViewHolder holder, int position) {
         if (this.getItemViewType(position) != 1) {
             ShapeViewHolder shapeHolder = (ShapeViewHolder) holder;
             com.google.android.material.shape.j binding = shapeHolder.binding;
@@ -516,7 +515,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
      * stay paired, or a reused row keeps the previous row's look.
      */
     @Override
-    public final void onBindViewHolder(e0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 3: {
                 if (getItemViewType(position) != 1) {
@@ -1037,7 +1036,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                         // a context, before the image request is made.
                         Objects.requireNonNull(context);
 
-                        com.bumptech.glide.b.b(context).f(context).l(((News) items.get(position)).getImageurl()).z(holder5.imageView).k();
+                        com.bumptech.glide.Glide.with(context).load(((News) items.get(position)).getImageurl()).into(holder5.imageView).clearOnDetach();
 
                     }
 
@@ -1222,10 +1221,10 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 // without one.
                 Objects.requireNonNull(context);
 
-                ((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b.b(context).f(context)
-                        .l(imageUrl)
-                        .j(R.mipmap.ic_launcher))
-                        .d(com.bumptech.glide.load.engine.p.e)).z((ImageView) purchaseHolder.binding.b);
+                com.bumptech.glide.Glide.with(context)
+                        .load(imageUrl)
+                        .placeholder(R.mipmap.ic_launcher)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into((ImageView) purchaseHolder.binding.b);
                 return;
             }
 
@@ -1260,19 +1259,15 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 CircleImageView circleImageView = (CircleImageView) holder1.binding.b;
                 // The loader and the request are built from the logo view's own context, so this
                 // load does not depend on the adapter's context field.
-                coil.j imageLoader = coil.a.a(circleImageView.getContext());
-                coil.request.i requestBuilder = new coil.request.i(circleImageView.getContext());
-                requestBuilder.c = logoUrl;
-                requestBuilder.d = new coil.target.a(circleImageView);
-                requestBuilder.M = null;
-                requestBuilder.N = null;
-                requestBuilder.O = null;
-                requestBuilder.n = new coil.transition.a(100);
-                requestBuilder.D = R.mipmap.ic_launcher;
-                requestBuilder.E = null;
-                requestBuilder.l_2 = new coil.decode.w();
-                requestBuilder.m = org.chromium.support_lib_boundary.util.a.N(kotlin.collections.f.A(new coil.transform.a[]{new coil.transform.a()}));
-                imageLoader.b(requestBuilder.a());
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
+                requestBuilder.data(logoUrl);
+                requestBuilder.target(circleImageView);
+                requestBuilder.crossfade(100);
+                requestBuilder.placeholder(R.mipmap.ic_launcher);
+                requestBuilder.decoderFactory(new coil.decode.w());
+                requestBuilder.transformations(new coil.transform.a());
+                imageLoader.enqueue(requestBuilder.build());
                 holder1.itemView.setOnClickListener(new ActionClickListener(2, this, item));
 
 
@@ -1288,7 +1283,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
      * every other value gets the data layout.
      */
     @Override
-    public final e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 View inflatedView = coil.size.j.h(parent, R.layout.item_broad_market, parent, false);
@@ -1458,7 +1453,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
                     LinearLayout linear = (LinearLayout) bannerAdBinding.primaryView;
-                    e0 holder = new BannerViewHolder(linear);
+                    RecyclerView.ViewHolder holder = new BannerViewHolder(linear);
                     new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
                     return holder;
                 }
@@ -1506,7 +1501,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
 
 
             case 5: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
@@ -1530,7 +1525,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
             }
 
             case 6: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
@@ -1551,7 +1546,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
             }
 
             case 7: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
@@ -1622,7 +1617,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
                     LinearLayout b2 = (LinearLayout) bannerAdBinding.primaryView;
-                    e0 holder = new BannerViewHolder(b2);
+                    RecyclerView.ViewHolder holder = new BannerViewHolder(b2);
                     new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
                     return holder;
                 }
@@ -1677,7 +1672,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
 
                     LinearLayout b2 = (LinearLayout) bannerAdBinding.primaryView;
-                    e0 holder = new BannerViewHolder(b2);
+                    RecyclerView.ViewHolder holder = new BannerViewHolder(b2);
                     new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
                     return holder;
                 }
@@ -1711,7 +1706,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
 
 
             case 11: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     // Mode 11 ad rows use a native ad template. The TemplateView is handed over
@@ -1742,7 +1737,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
 
 
             case 12: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     // Modes 12 and the default use banner_ad_container and its banner_container
@@ -1897,7 +1892,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
                     LinearLayout linear = (LinearLayout) bannerAdBinding.primaryView;
-                    e0 holder = new BannerViewHolder(linear);
+                    RecyclerView.ViewHolder holder = new BannerViewHolder(linear);
                     new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
                     return holder;
                 }
@@ -1930,7 +1925,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
 
 
             default: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     View inflatedView = coil.size.j.h(parent, R.layout.banner_ad_container, parent, false);

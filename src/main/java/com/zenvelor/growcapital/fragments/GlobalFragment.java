@@ -28,7 +28,7 @@ import java.util.List;
  * Shows the global indices list. A shimmer covers the list while data loads, and a delayed task is
  * scheduled on the main thread.
  */
-public class GlobalFragment extends Fragment {
+public class GlobalFragment extends androidx.fragment.app.D {
 
     public com.google.firebase.messaging.p binding;
     public GlobalIndicesAdapter2 adapter;
@@ -70,7 +70,7 @@ public class GlobalFragment extends Fragment {
 
                             FragmentActivity activity = getActivity();
                             adapter = new GlobalIndicesAdapter2();
-                            adapter.activity = activity;
+                            adapter.context = activity;
                             ((RecyclerView) binding.b_2).setAdapter(adapter);
 
                             // Runs only once the binding exists, because loadData reaches the
@@ -102,7 +102,7 @@ public class GlobalFragment extends Fragment {
     public final void loadData() {
         // Data loading logic
         if (getActivity() != null) {
-            ((ShimmerFrameLayout) binding.c).b();
+            ((ShimmerFrameLayout) binding.c).startShimmer();
             ((ShimmerFrameLayout) binding.c).setVisibility(View.VISIBLE);
             ((SwipeRefreshLayout) binding.d_2).setVisibility(View.GONE);
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * NSE indices screen. It fetches index data with a cookie request and, on timeout, connection or
  * auth failure, falls back once to loading a page in the WebView.
  */
-public class NseFragment extends Fragment {
+public class NseFragment extends androidx.fragment.app.D {
 
     public Activity activity;
     public androidx.core.provider.e binding;
@@ -98,7 +98,7 @@ public class NseFragment extends Fragment {
                                     // callback adds rows to it and groupAndShow reads it.
                                     models = new ArrayList<>();
                                     adapter = new MultiTypeAdapter(10);
-                                    adapter.activity = activity;
+                                    adapter.context = activity;
                                     ((RecyclerView) binding.c).setAdapter(adapter);
 
                                     // Loaded before the first fetch; the request is given this
@@ -133,7 +133,7 @@ public class NseFragment extends Fragment {
         VolleyCookieRequest stringRequest = new VolleyCookieRequest(this,
                 new NseFragmentCallbacks(this), new NseFragmentCallbacks(this));
         // Only queues the request; the results arrive later in NseFragmentCallbacks.
-        com.google.android.exoplayer2.drm.y.v(activity).a(stringRequest);
+        com.google.android.exoplayer2.drm.y.v(activity).add(stringRequest);
     }
 
     /**
