@@ -35,8 +35,8 @@ public final class BaseURL {
 
     // Market data
     public static final String INDICES_URL = BASE_URL + "market/indices";
-    public static final String HEATMAP_URL = BASE_URL + "market/heatmap";
-    public static final String MARKET_INDEX_URL = BASE_URL + "market/index";
+    public static final String HEATMAP_URL = BASE_URL + "market/heatmap?index=";
+    public static final String MARKET_INDEX_URL = BASE_URL + "market/index?index=";
     public static final String GLOBAL_INDICES = BASE_URL + "market/global_indices";
     public static final String NSE_INDICES = BASE_URL + "market/nse_indices";
     public static final String NSE_DATA = BASE_URL + "market/nse_data";
