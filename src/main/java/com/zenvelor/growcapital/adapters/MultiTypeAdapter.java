@@ -1036,7 +1036,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // a context, before the image request is made.
                         Objects.requireNonNull(context);
 
-                        com.bumptech.glide.Glide.with(context).load(((News) items.get(position)).getImageurl()).into(holder5.imageView).clearOnDetach();
+                        com.bumptech.glide.Glide.with(context).load(((News) items.get(position)).getImageurl()).into(holder5.imageView);
 
                     }
 
@@ -1224,7 +1224,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 com.bumptech.glide.Glide.with(context)
                         .load(imageUrl)
                         .placeholder(R.mipmap.ic_launcher)
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into((ImageView) purchaseHolder.binding.b);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into((ImageView) purchaseHolder.binding.b);
                 return;
             }
 
@@ -1265,8 +1265,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 requestBuilder.target(circleImageView);
                 requestBuilder.crossfade(100);
                 requestBuilder.placeholder(R.mipmap.ic_launcher);
-                requestBuilder.decoderFactory(new coil.decode.w());
-                requestBuilder.transformations(new coil.transform.a());
+                requestBuilder.decoderFactory(new coil.decode.SvgDecoder.Factory());
+                requestBuilder.transformations(new coil.transform.CircleCropTransformation());
                 imageLoader.enqueue(requestBuilder.build());
                 holder1.itemView.setOnClickListener(new ActionClickListener(2, this, item));
 
