@@ -168,7 +168,11 @@ public class MarketsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // Let any second answer (a screen may ask twice while it starts) arrive too.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
         assertTrue("no answer from the server", done.getAsBoolean());
     }
 
