@@ -66,9 +66,9 @@ public final class ForgetClickListener implements View.OnClickListener {
                 com.google.android.gms.common.internal.K.e(email);
                 com.google.firebase.auth.a authSettings = new com.google.firebase.auth.a(new com.google.android.gms.measurement.internal.C(22));
                 authSettings.i = 1;
-                // Completion goes to TaskCompleteListener with mode 0, this listener and the
+                // Completion goes to PaymentHelper with code 0, this listener and the
                 // progress dialog.
-                new com.google.firebase.auth.H(instance, email, authSettings, 1).p(instance, instance.j, instance.l).addOnCompleteListener(new TaskCompleteListener(0, this, createProgressDialog));
+                new com.google.firebase.auth.H(instance, email, authSettings, 1).p(instance, instance.j, instance.l).addOnCompleteListener(new PaymentHelper(0, this, createProgressDialog));
                 return;
         }
     }

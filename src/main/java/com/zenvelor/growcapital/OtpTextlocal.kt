@@ -4,17 +4,21 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.os.PersistableBundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.d
+import com.google.android.exoplayer2.drm.y
 import com.grow.capital.R
 import com.grow.capital.databinding.ActivityOtpTextlocalBinding
+import com.zenvelor.growcapital.api.ResponseCallback
 import com.zenvelor.growcapital.objects.LoginData
 import com.zenvelor.growcapital.utils.BaseURL
 import com.zenvelor.growcapital.utils.Configs
 import java.util.HashMap
+import org.json.JSONObject
 
 class OtpTextlocal : AppCompatActivity(), View.OnClickListener {
 
@@ -227,6 +231,60 @@ class OtpTextlocal : AppCompatActivity(), View.OnClickListener {
             )
         } catch (e: Exception) {
             // send failures are ignored
+        }
+    }
+
+    /**
+     * Reads the OTP endpoints' answers. Send (3) and resend (1) keep the id sent back as uniq_id;
+     * verify (0) saves the session and opens Home; profile verify (2) stores the new profile.
+     */
+    class OtpResponseCallback(private val activity: OtpTextlocal, private val mode: Int) : ResponseCallback {
+        override fun onResult(result: String) {
+            activity.progressDialog?.dismiss()
+            try {
+                val json = JSONObject(result)
+                if (!json.getBoolean("status")) {
+                    com.bumptech.glide.e.v(activity, json.getString("message"))
+                    return
+                }
+                val loginData = activity.loginData!!
+                when (mode) {
+                    0 -> {
+                        val user = json.getJSONObject("data")
+                        loginData.setToken(json.getString("token"))
+                        loginData.setId(user.getString("uniq_id"))
+                        loginData.setName(user.getString("name"))
+                        loginData.setEmail(user.getString("email"))
+                        com.bumptech.glide.e.t(activity.applicationContext, loginData)
+                        activity.startActivity(Intent(activity, Home::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+                        activity.finish()
+                    }
+                    2 -> {
+                        y.E("username", loginData.name)
+                        y.E("emailid", loginData.email)
+                        y.E("mobileNo", loginData.mobile_no)
+                        com.bumptech.glide.e.v(activity, "Profile Saved Successfully")
+                        activity.finish()
+                    }
+                    else -> activity.verificationId = json.getJSONObject("data").getString("uniq_id")
+                }
+            } catch (e: Exception) {
+                Log.e("Error ct", "" + e.message)
+            }
+        }
+    }
+
+    /**
+     * Counts down in txtTimer, then swaps it for the resend link.
+     */
+    class ResendTimer(private val activity: OtpTextlocal) : CountDownTimer(30000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            activity.binding.txtTimer.text = "Resend OTP in " + millisUntilFinished / 1000 + "s"
+        }
+
+        override fun onFinish() {
+            activity.binding.txtTimer.visibility = View.GONE
+            activity.binding.txtResendOTP.visibility = View.VISIBLE
         }
     }
 

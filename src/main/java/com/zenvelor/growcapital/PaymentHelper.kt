@@ -149,15 +149,15 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             0 -> {
                 (any1 as Dialog).dismiss()
                 val successful = task.isSuccessful
-                val handler = any2 as PasswordResetHandler
+                val handler = any2 as ForgetClickListener
                 if (successful) {
-                    Configs.showMessage(
-                        handler.activity,
+                    Configs.showMessageDialog(
+                        handler.forgetActivity,
                         "Please check your email to recover password."
                     )
                 } else {
-                    Configs.showMessage(
-                        handler.activity,
+                    Configs.showMessageDialog(
+                        handler.forgetActivity,
                         task.exception!!.message
                     )
                 }

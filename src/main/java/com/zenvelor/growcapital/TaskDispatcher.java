@@ -87,7 +87,7 @@ public final class TaskDispatcher implements Runnable {
                 // the range check below.
                 long timeout = unit.convert(60L, unit);
                 Long timeoutValue = timeout;
-                PhoneAuthCallbacks callbacks = otp.callbacks;
+                OtpVerificationCallbacks callbacks = otp.callbacks;
                 com.google.android.gms.common.internal.K.j(callbacks,
                         "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
                 // Both ends are accepted: 0 and 120 pass, 121 throws.

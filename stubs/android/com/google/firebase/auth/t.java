@@ -1,0 +1,5 @@
+/* Stand-in for PhoneAuthProvider.ForceResendingToken. */
+package com.google.firebase.auth;
+
+public class t {
+}
