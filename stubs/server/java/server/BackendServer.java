@@ -99,6 +99,7 @@ public final class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path dir = Paths.get(args.length > 1 ? args[1] : "stubs/server/data");
         BackendServer server = new BackendServer(port, dir).start();
+        new Accounts().install(server);
         System.out.println("[server] listening on " + server.base());
     }
 }

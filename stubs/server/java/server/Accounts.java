@@ -1,0 +1,120 @@
+/*
+ * The backend's account endpoints, done for real over accounts held in memory: send and verify
+ * OTP (the code is printed to the log, as an SMS gateway would deliver it), register, login,
+ * user details (the plan's end date) and profile update. Answers have the shapes the app reads.
+ */
+package server;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Accounts {
+    private static final class Account {
+        String id = UUID.randomUUID().toString().replace("-", ""), token = UUID.randomUUID().toString(), name, email, mobile, endDate;
+    }
+
+    private final Map<String, Account> byMobile = new ConcurrentHashMap<>();
+    /** Code and id of the OTP last sent, by mobile number. */
+    private final Map<String, String[]> otps = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public void install(BackendServer server) {
+        server.handle("api/send_otp", f -> {
+            String mobile = f.getOrDefault("mobile_no", "");
+            if (mobile.isEmpty()) {
+                return fail("Please enter your mobile number.");
+            }
+            String[] otp = {String.format("%06d", random.nextInt(1000000)), UUID.randomUUID().toString()};
+            otps.put(mobile, otp);
+            System.out.println("[otp] " + mobile + " " + otp[0]);
+            return "{\"status\":true,\"message\":\"OTP sent\",\"data\":{\"uniq_id\":" + q(otp[1]) + "}}";
+        });
+        server.handle("api/verify_otp", f -> {
+            if (!checkOtp(f)) {
+                return fail("Invalid OTP.");
+            }
+            Account account = byMobile.get(f.get("mobile_no"));
+            if (f.containsKey("name")) {
+                return account != null ? fail("This mobile number is already registered.") : user(create(f), "Registered");
+            }
+            return account == null ? fail("This mobile number is not registered.") : user(account, "Logged in");
+        });
+        server.handle("api/verify_profile_otp", f -> {
+            if (!checkOtp(f)) {
+                return fail("Invalid OTP.");
+            }
+            Account account = byMobile.values().stream().filter(a -> java.util.Objects.equals(a.email, f.get("email"))).findFirst().orElse(null);
+            if (account == null || byMobile.containsKey(f.get("mobile_no"))) {
+                return fail(account == null ? "Account not found." : "This mobile number is already registered.");
+            }
+            byMobile.remove(account.mobile);
+            account.mobile = f.get("mobile_no");
+            account.name = f.get("name");
+            byMobile.put(account.mobile, account);
+            return user(account, "Profile updated");
+        });
+        server.handle("api/register", f -> byMobile.containsKey(f.get("mobile_no")) ? fail("This mobile number is already registered.") : user(create(f), "Registered"));
+        server.handle("api/login", f -> {
+            Account account = byMobile.get(f.get("mobile_no"));
+            return account == null ? fail("This mobile number is not registered.") : user(account, "Logged in");
+        });
+        server.handle("api/user_details", f -> {
+            Account account = byMobile.values().stream().filter(a -> a.id.equals(f.get("user_id"))).findFirst().orElse(null);
+            return account == null || account.endDate == null ? fail("No active plan.")
+                    : "{\"status\":true,\"data\":{\"end_date\":" + q(account.endDate) + "}}";
+        });
+        server.handle("api/update_profile", f -> {
+            Account account = byMobile.get(f.get("mobile_no"));
+            if (account == null) {
+                return fail("Account not found.");
+            }
+            account.name = f.get("name");
+            account.email = f.get("email");
+            return "{\"status\":true,\"message\":\"Profile updated\"}";
+        });
+    }
+
+    /** The code last sent to a number, as its SMS would show it. */
+    public String otp(String mobile) {
+        String[] otp = otps.get(mobile);
+        return otp == null ? null : otp[0];
+    }
+
+    /** Gives the account of a number a plan that ends on the given date (yyyy-MM-dd HH:mm:ss). */
+    public void setPlan(String mobile, String endDate) {
+        byMobile.get(mobile).endDate = endDate;
+    }
+
+    private boolean checkOtp(Map<String, String> f) {
+        String[] otp = otps.get(f.getOrDefault("mobile_no", ""));
+        if (otp == null || !otp[0].equals(f.get("otp")) || !otp[1].equals(f.get("uniq_id"))) {
+            return false;
+        }
+        otps.remove(f.get("mobile_no"));
+        return true;
+    }
+
+    private Account create(Map<String, String> f) {
+        Account account = new Account();
+        account.mobile = f.get("mobile_no");
+        account.name = f.get("name");
+        account.email = f.get("email");
+        byMobile.put(account.mobile, account);
+        return account;
+    }
+
+    private static String user(Account a, String message) {
+        return "{\"status\":true,\"message\":" + q(message) + ",\"token\":" + q(a.token) + ",\"data\":{\"uniq_id\":" + q(a.id)
+                + ",\"name\":" + q(a.name) + ",\"email\":" + q(a.email) + ",\"mobile_no\":" + q(a.mobile) + "}}";
+    }
+
+    private static String fail(String message) {
+        return "{\"status\":false,\"message\":" + q(message) + "}";
+    }
+
+    private static String q(String s) {
+        return s == null ? "null" : "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+}
