@@ -82,6 +82,11 @@ public final class Accounts {
         return otp == null ? null : otp[0];
     }
 
+    /** Opens an account, as a sign-up would. */
+    public void add(String mobile, String name, String email) {
+        create(Map.of("mobile_no", mobile, "name", name, "email", email));
+    }
+
     /** Gives the account of a number a plan that ends on the given date (yyyy-MM-dd HH:mm:ss). */
     public void setPlan(String mobile, String endDate) {
         byMobile.get(mobile).endDate = endDate;
