@@ -13,6 +13,10 @@ for a in target/aar/*.aar; do
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -x "META-INF/*" -d target/classes 2>/dev/null || true
   if [ -d "$d/res" ]; then S="$S -S $d/res"; P="$P:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"; fi
 done
+mkdir -p target/test-classes
+for a in target/aar-test/*.aar; do
+  unzip -q -o -j "$a" classes.jar -d "${a%.aar}" && unzip -q -o "${a%.aar}/classes.jar" -x "META-INF/*" -d target/test-classes 2>/dev/null || true
+done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
   --extra-packages "${P#:}" -F target/resources.ap_
