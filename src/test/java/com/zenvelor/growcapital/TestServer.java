@@ -7,16 +7,21 @@ import android.os.Looper;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import server.Accounts;
 import server.BackendServer;
 
 /** Test support: one backend per test run on a free loopback port, and waiting on the main looper. */
 final class TestServer {
     private static BackendServer server;
+    static Accounts accounts;
 
     /** Starts the backend on the sample data once; BaseURL reads its address from the property. */
     static synchronized BackendServer start() throws Exception {
         if (server == null) {
-            server = new BackendServer(0, Paths.get("stubs/server/data")).start();
+            server = new BackendServer(0, Paths.get("stubs/server/data"));
+            accounts = new Accounts();
+            accounts.install(server);
+            server.start();
             System.setProperty("growcapital.server", server.base());
         }
         return server;
