@@ -6,17 +6,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.datastore.core.y;
-
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import java.util.ArrayList;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 wraps the Youtube activity and swaps its layout. Any other mode wraps a YouTubePlayerView
- * and forwards each call to the handlers in a_2.
+ * and forwards each call to the listeners registered on it.
  */
-public final class FullscreenHandler {
+public final class FullscreenHandler implements FullscreenListener {
     public final int mode;
     public final  KeyEvent.Callback callback;
 
@@ -25,7 +28,8 @@ public final class FullscreenHandler {
         this.callback = callback;
     }
 
-    public final void enterFullscreen( View content,  y exitCallback) {
+    @Override
+    public final void onEnterFullscreen( View content,  Function0<Unit> exitCallback) {
         switch (this.mode) {
             case 0:
 
@@ -47,8 +51,8 @@ public final class FullscreenHandler {
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN;
                 youtube.getWindow().getDecorView().setSystemUiVisibility(flags);
 
-                if (youtube.v() != null) {
-                    youtube.v().p();
+                if (youtube.getSupportActionBar() != null) {
+                    youtube.getSupportActionBar().hide();
 
                 }
 
@@ -64,10 +68,10 @@ public final class FullscreenHandler {
             default:
                 // Forward to every registered listener
                 final YouTubePlayerView youTubePlayerView = (YouTubePlayerView)this.callback;
-                // An empty a_2 throws IllegalStateException instead of doing nothing.
-                if(!youTubePlayerView.a_2.isEmpty()) {
-                    for(FullscreenHandler fullScreenListener : (ArrayList<FullscreenHandler>) youTubePlayerView.a_2) {
-                        fullScreenListener.enterFullscreen(content, exitCallback);
+                // An empty list throws IllegalStateException instead of doing nothing.
+                if(!listeners(youTubePlayerView).isEmpty()) {
+                    for(FullscreenListener fullScreenListener : listeners(youTubePlayerView)) {
+                        fullScreenListener.onEnterFullscreen(content, exitCallback);
                     }
 
                     return;
@@ -77,7 +81,8 @@ public final class FullscreenHandler {
         }
     }
 
-    public final void exitFullscreen() {
+    @Override
+    public final void onExitFullscreen() {
         switch (this.mode) {
             case 0:
 
@@ -94,15 +99,27 @@ public final class FullscreenHandler {
                 break;
             default:
                 final YouTubePlayerView youTubePlayerView = (YouTubePlayerView)this.callback;
-                // Same rule as entering: an empty a_2 throws.
-                if(!youTubePlayerView.a_2.isEmpty()) {
-                    for(FullscreenHandler fullScreenListener : (ArrayList<FullscreenHandler>) youTubePlayerView.a_2) {
-                        fullScreenListener.exitFullscreen();
+                // Same rule as entering: an empty list throws.
+                if(!listeners(youTubePlayerView).isEmpty()) {
+                    for(FullscreenListener fullScreenListener : listeners(youTubePlayerView)) {
+                        fullScreenListener.onExitFullscreen();
                     }
 
                     return;
                 }
                 throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
+        }
+    }
+
+    /** The fullscreen listeners registered on the player view, a private list of the library. */
+    @SuppressWarnings("unchecked")
+    private static List<FullscreenListener> listeners(YouTubePlayerView view) {
+        try {
+            Field field = YouTubePlayerView.class.getDeclaredField("fullscreenListeners");
+            field.setAccessible(true);
+            return (List<FullscreenListener>) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.grow.capital.R;
-import com.zenvelor.growcapital.ItemClickListener;
 import com.zenvelor.growcapital.PaymentHelper;
 import com.zenvelor.growcapital.databinding.ItemYoutubeBinding;
 import com.zenvelor.growcapital.objects.Cources;
@@ -134,8 +133,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 							i = R.id.title;
 							TextView textView2 = (TextView) com.bumptech.glide.d.i(inflateView, R.id.title);
 							if (textView2 != null) {
-								// The binding goes into extra as well as the holder, and YouTube
-								// binding writes title and date through extra.
+								// The binding goes into extra as well as the holder. YouTube
+								// binding writes title and date through the bound holder's binding.
 								this.extra = new ItemYoutubeBinding((CardView) inflateView, textView, imageView, textView2);
 								ItemYoutubeBinding binding = (ItemYoutubeBinding) this.extra;
 								DataBindingViewHolder dataBindingViewHolder = new DataBindingViewHolder(binding.root);
@@ -218,7 +217,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 							WebView webView = (WebView) com.bumptech.glide.d.i(inflateView, R.id.title);
 							if (webView != null) {
 								// Service binding loads its description into the WebView held by
-								// extra, not by the holder.
+								// the bound holder.
 								this.extra = new com.google.firebase.messaging.p((LinearLayout) inflateView, button, imageView, webView);
 								com.google.firebase.messaging.p binding = (com.google.firebase.messaging.p) this.extra;
 								MessageViewHolder messageViewHolder = new MessageViewHolder((LinearLayout) binding.a);
@@ -247,6 +246,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 					// (Paint.STRIKE_THRU_TEXT_FLAG) struck through, then the discount price. Any
 					// other value shows FREE.
 					if ("1".equalsIgnoreCase(cources.getIsFree())) {
+						((TextView) videoViewHolder.player.b).setVisibility(View.VISIBLE);
 						((TextView) videoViewHolder.player.b).setText("₹" + cources.getPrice());
 						((TextView) videoViewHolder.player.b).setPaintFlags(((TextView) videoViewHolder.player.b).getPaintFlags() | 16);
 						((TextView) videoViewHolder.player.a).setText("₹" + cources.getDiscountPrice());
@@ -270,7 +270,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 				videoViewHolder.itemView.setOnClickListener(new ActionClickListener(1, this, cources));
 				Context context2 = this.context;
 				Objects.requireNonNull(context2);
-				((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b.b(context2).f(context2).l(cources.getImage()).j(R.mipmap.ic_launcher)).d(com.bumptech.glide.load.engine.p.e)).z((ImageView) videoViewHolder.player.c);
+				com.bumptech.glide.Glide.with(context2).load(cources.getImage()).placeholder(R.mipmap.ic_launcher).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into((ImageView) videoViewHolder.player.c);
 				return;
 			case 1:
 				// Type 1 is the ad row, which was wired up when its holder was created.
@@ -299,15 +299,16 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 				} else {
 					Context context3 = this.context;
 					Objects.requireNonNull(context3);
-					com.bumptech.glide.b.b(context3).f(context3).l(service.getImageurl()).z((ImageView) messageViewHolder.binding.c).k();
+					((ImageView) messageViewHolder.binding.c).setVisibility(View.VISIBLE);
+					com.bumptech.glide.Glide.with(context3).load(service.getImageurl()).into((ImageView) messageViewHolder.binding.c).getRequest();
 				}
-				// The WebView comes from the binding in extra, the one created last.
-				final WebView webView = (WebView) ((com.google.firebase.messaging.p) this.extra).d_2;
+				// The WebView comes from the bound holder's binding.
+				final WebView webView = (WebView) messageViewHolder.binding.d_2;
 				webView.loadData(service.getDesctiption(), "text/html; charset=utf-8", "UTF-8");
-				((WebView) ((com.google.firebase.messaging.p) this.extra).d_2).setWebChromeClient(new WebChromeClient());
-				((WebView) ((com.google.firebase.messaging.p) this.extra).d_2).setWebViewClient(new WebViewClient());
-				((WebView) ((com.google.firebase.messaging.p) this.extra).d_2).setWebViewClient(new com.google.android.gms.ads.internal.i(this, 9));
-				((Button) messageViewHolder.binding.b_2).setOnClickListener(new ItemClickListener(1, this, service));
+				((WebView) messageViewHolder.binding.d_2).setWebChromeClient(new WebChromeClient());
+				((WebView) messageViewHolder.binding.d_2).setWebViewClient(new WebViewClient());
+				((WebView) messageViewHolder.binding.d_2).setWebViewClient(new com.google.android.gms.ads.internal.i(this, 9));
+				((Button) messageViewHolder.binding.b_2).setOnClickListener(new com.zenvelor.growcapital.ActionClickListener(1, this, service));
 				return;
 			default:
 				// Type 1 rows are native ads set up at creation.
@@ -321,13 +322,14 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 					} else {
 						Context context4 = this.context;
 						Objects.requireNonNull(context4);
-						((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b.b(context4).f(context4).l(youtubeModel.getImageurl()).j(R.drawable.logo)).d(com.bumptech.glide.load.engine.p.e)).z(dataBindingViewHolder.binding.image).k();
+						dataBindingViewHolder.binding.image.setVisibility(View.VISIBLE);
+						com.bumptech.glide.Glide.with(context4).load(youtubeModel.getImageurl()).placeholder(R.drawable.logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(dataBindingViewHolder.binding.image).getRequest();
 					}
-					((ItemYoutubeBinding) this.extra).title.setText(youtubeModel.getTitle());
+					((ItemYoutubeBinding) dataBindingViewHolder.binding).title.setText(youtubeModel.getTitle());
 					// parseDate returns null when the datetime does not match its pattern.
-					org.ocpsoft.prettytime.a prettyTime = new org.ocpsoft.prettytime.a(new Locale("English"));
-					((ItemYoutubeBinding) this.extra).date.setText(prettyTime.c(parseDate(youtubeModel.getDatetime())));
-					dataBindingViewHolder.itemView.setOnClickListener(new ItemClickListener(2, this, youtubeModel));
+					org.ocpsoft.prettytime.PrettyTime prettyTime = new org.ocpsoft.prettytime.PrettyTime(new Locale("English"));
+					((ItemYoutubeBinding) dataBindingViewHolder.binding).date.setText(prettyTime.format(parseDate(youtubeModel.getDatetime())));
+					dataBindingViewHolder.itemView.setOnClickListener(new com.zenvelor.growcapital.ActionClickListener(2, this, youtubeModel));
 					return;
 				}
 				return;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.G;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -30,7 +30,7 @@ public final class TipsPagerAdapter extends PagerAdapter {
     public final List<FNOModel> tips;
 
 
-    public TipsPagerAdapter(G context, List<FNOModel> tips) {
+    public TipsPagerAdapter(FragmentActivity context, List<FNOModel> tips) {
         super();
         this.tips=tips;
         // Every entry of R.array.fno must be a color string that Color.parseColor accepts, one for
@@ -52,13 +52,13 @@ public final class TipsPagerAdapter extends PagerAdapter {
 
 
     @Override
-    public int d() {
+    public int getItemPosition(@NonNull Object object) {
         return POSITION_NONE;
     }
 
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // Reuses a page that a() detached earlier; a new binding is inflated only when none is
+        // Reuses a page that destroyItem() detached earlier; a new binding is inflated only when none is
         // waiting.
         PagerPage page = recycledPages.poll();
         if (page == null) {
@@ -89,7 +89,7 @@ public final class TipsPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         PagerPage page = (PagerPage) object;
         container.removeView(page.root);
         // Kept so a later instantiateItem can reuse this page instead of inflating a new one.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.core.view.K;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.z0;
@@ -51,7 +51,7 @@ public class IntradayClassFragment extends DialogFragmentBase {
             adsHelper.b(50);
         }
 
-        K.t(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
         try {
             // The page index is appended to the URL, and this screen always asks for page 0.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.core.view.K;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +64,7 @@ public class OptionTipsFragment extends Fragment {
                         helper.b(50);
                     }
 
-                    K.t((RecyclerView) binding.e, false);
+                    ViewCompat.setNestedScrollingEnabled((RecyclerView) binding.e, false);
 
                     if (getArguments() != null) {
                         tipType = getArguments().getInt(ARG_PARAM1, 0);
@@ -81,7 +81,7 @@ public class OptionTipsFragment extends Fragment {
                         Context ctx = getContext();
 
                         // Data loading logic
-                        com.bumptech.glide.d.b(ctx, notificationUrl, params, new FragmentResponseCallback(this, 2));
+                        com.bumptech.glide.d.b(ctx, notificationUrl, params, new FragmentResponseListener(this, 2));
 
                     } catch (Exception e) {
                         ((LinearLayout) binding.d).setVisibility(View.GONE);

@@ -35,10 +35,10 @@ public final class ServicesResponseListener implements ResponseCallback {
             // Parse response
             JSONObject responseObject = new JSONObject(response);
             // "data" is read as a string and handed to Gson. The target list type comes from
-            // SerivicesFragment$1$1.
+            // ServicesTypeToken.
             String dataArray = responseObject.getString("data");
             Gson gson = new Gson();
-            Type founderListType = new SerivicesFragment$1$1(this).getType();
+            Type founderListType = new ServicesTypeToken(this).getType();
             fragment.services = (List) gson.fromJson(dataArray, founderListType);
 
             ((RecyclerView) fragment.binding.c).setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
@@ -46,7 +46,7 @@ public final class ServicesResponseListener implements ResponseCallback {
             ContentAdapter adapter = new ContentAdapter(fragment.services, fragment.getActivity(), 2);
             ((RecyclerView) fragment.binding.c).setAdapter(adapter);
 
-            ((ShimmerFrameLayout) fragment.binding.d_2).c();
+            ((ShimmerFrameLayout) fragment.binding.d_2).stopShimmer();
             ((ShimmerFrameLayout) fragment.binding.d_2).setVisibility(View.GONE);
             ((RecyclerView) fragment.binding.c).setVisibility(View.VISIBLE);
 
@@ -54,7 +54,7 @@ public final class ServicesResponseListener implements ResponseCallback {
             // A missing "data" field or bad JSON ends up here. The list is still shown, with
             // whatever adapter it had before.
             Log.e("Error ct", e.getMessage());
-            ((ShimmerFrameLayout) fragment.binding.d_2).c();
+            ((ShimmerFrameLayout) fragment.binding.d_2).stopShimmer();
             ((ShimmerFrameLayout) fragment.binding.d_2).setVisibility(View.GONE);
 
             ((RecyclerView) fragment.binding.c).setVisibility(View.VISIBLE);

@@ -23,8 +23,10 @@ public final class BaseURL {
     public static final String USER_DETAILS = BASE_URL + "api/user_details";
     public static final String UPDATE_PROFILE = BASE_URL + "api/update_profile";
     public static final String TIP_DETAILS = BASE_URL + "api/tip_details/";
-    public static final String INTRADAY_CLASSES = BASE_URL + "api/intraday_tips";
+    /** Tips by type; the type follows (0 intraday, 1 delivery). */
+    public static final String INTRADAY_CLASSES = BASE_URL + "api/tips/";
     public static final String OPTION_TIPS = BASE_URL + "api/option_tips";
+    public static final String NEWS = BASE_URL + "api/news";
     public static final String SERVICES = BASE_URL + "api/services";
     /** YouTube videos. */
     public static final String o = BASE_URL + "api/youtube";

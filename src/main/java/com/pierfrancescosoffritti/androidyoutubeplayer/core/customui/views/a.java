@@ -1,9 +1,9 @@
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.views;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.d;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 /**
- * Lookup table that turns each constant of d into a small case number, indexed by the constant's
+ * Lookup table that turns each PlayerConstants.PlayerState constant into a small case number, indexed by the constant's
  * ordinal.
  */
 public abstract class a {
@@ -11,20 +11,20 @@ public abstract class a {
 
     static {
         // Sized to the current constant count; constants not listed below keep the value 0.
-        int[] is = new int[d.values().length];
+        int[] is = new int[PlayerConstants.PlayerState.values().length];
         // Each entry is guarded on its own, so a constant missing at run time leaves only its slot
         // at 0 and class loading still completes.
         try {
-            is[d.ENDED.ordinal()] = 1;
+            is[PlayerConstants.PlayerState.ENDED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[d.PAUSED.ordinal()] = 2;
+            is[PlayerConstants.PlayerState.PAUSED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[d.PLAYING.ordinal()] = 3;
+            is[PlayerConstants.PlayerState.PLAYING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[d.UNSTARTED.ordinal()] = 4;
+            is[PlayerConstants.PlayerState.UNSTARTED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$pierfrancescosoffritti$androidyoutubeplayer$core$player$d = is;
     }
