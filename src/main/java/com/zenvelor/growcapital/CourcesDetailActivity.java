@@ -40,7 +40,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.grow.capital.R;
-import com.zenvelor.growcapital.adapters.CoursePagerAdapter;
+import com.zenvelor.growcapital.adapters.TabPagerAdapter;
 import com.zenvelor.growcapital.adapters.VideoClickListener;
 import com.zenvelor.growcapital.databinding.CourcesDetailBinding;
 import com.zenvelor.growcapital.dialogs.MessageDialog;
@@ -51,7 +51,7 @@ import com.zenvelor.growcapital.player.SecureTradingPlayer;
 import com.zenvelor.growcapital.utils.BasePlayerActivity;
 import com.zenvelor.growcapital.utils.BaseURL;
 import com.zenvelor.growcapital.utils.Configs;
-import com.zenvelor.growcapital.utils.PlayerScaleGestureListener;
+import com.zenvelor.growcapital.utils.VideoZoomListener;
 import com.zenvelor.growcapital.utils.WrapContentViewPager;
 
 import java.io.File;
@@ -116,7 +116,7 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
     public Cources course;
     public List topics;
 
-    public final PlayerListener playerListener = new PlayerListener(this);
+    public final VideoSizeListener playerListener = new VideoSizeListener(this);
 
     static {
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
@@ -324,12 +324,12 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
                     new com.google.android.exoplayer2.upstream.F(application, httpDataSourceFactory);
             com.google.android.exoplayer2.upstream.cache.n downloadCache;
             synchronized (application) {
-                if (application.downloadCache == null) {
-                    if (application.downloadDirectory == null
-                            && (application.downloadDirectory = application.getExternalFilesDir(null)) == null) {
-                        application.downloadDirectory = application.getFilesDir();
+                if (application.cache == null) {
+                    if (application.cacheDirectory == null
+                            && (application.cacheDirectory = application.getExternalFilesDir(null)) == null) {
+                        application.cacheDirectory = application.getFilesDir();
                     }
-                    File directory = application.downloadDirectory;
+                    File directory = application.cacheDirectory;
                     File cacheDirectory = new File(directory, "downloads");
                     Object cacheLock = com.google.android.exoplayer2.upstream.cache.n.h;
                     com.google.android.exoplayer2.upstream.cache.m evictor =
@@ -340,10 +340,10 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
                                 "exoplayer_internal.db", null, 1);
                     }
                     com.google.android.exoplayer2.database.c databaseProvider = application.databaseProvider;
-                    application.downloadCache = new com.google.android.exoplayer2.upstream.cache.n(cacheDirectory,
+                    application.cache = new com.google.android.exoplayer2.upstream.cache.n(cacheDirectory,
                             evictor, databaseProvider);
                 }
-                downloadCache = application.downloadCache;
+                downloadCache = application.cache;
             }
             androidx.appcompat.app.w cacheWriteFactory = new androidx.appcompat.app.w(19);
             cacheDataSourceFactory = new androidx.appcompat.app.e(downloadCache, mediaDataSourceFactory,
@@ -382,14 +382,14 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
             titleText.setText(course.getTitle());
 
             ScaleGestureDetector scaleDetector2 = new ScaleGestureDetector(this,
-                    new PlayerScaleGestureListener(this, player)
+                    new VideoZoomListener(this, player)
             );
             scaleDetector = scaleDetector2;
             player.setOnTouchListener(this);
 
             mainHandler = new Handler();
             mainHandler.post(new com.google.firebase.remoteconfig.internal.m(this, 1));
-            player.setControllerVisibilityListener(new ControllerVisibilityListener(this));
+            player.setControllerVisibilityListener(new ControlVisibilityListener(this));
             if (isFullscreen) {
                 player.n(true);
             } else player.n(false);
@@ -413,11 +413,11 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
             showConfigDialog();
             String baseUrl = BaseURL.BASE_URL;
             CourseTopicsResponse response = new CourseTopicsResponse(this);
-            ErrorResponseListener error = new ErrorResponseListener(this, 0);
-            CourseTopicsRequest request = new CourseTopicsRequest(this, response, error);
-            com.google.android.exoplayer2.drm.y.v(this).a(request);
-            CoursePagerAdapter cubePagerAdapter = new CoursePagerAdapter(s());
-            cubePagerAdapter.course = course;
+            CourseTopicsErrorListener error = new CourseTopicsErrorListener(this, 0);
+            VolleyCookieRequest request = new VolleyCookieRequest(this, response, error);
+            com.google.android.exoplayer2.drm.y.v(this).add(request);
+            TabPagerAdapter cubePagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+            cubePagerAdapter.source = course;
             ((WrapContentViewPager) binding.courseViewPager).setAdapter(cubePagerAdapter);
             ((TabLayout) binding.courseViewPagerTabLayout)
                     .setupWithViewPager((WrapContentViewPager) binding.courseViewPager);
@@ -434,24 +434,24 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
             coursePriceText.setPaintFlags(coursePriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ((TextView) binding.courseDiscountPrice).setText("₹ " + course.getDiscountPrice() + "/-");
             ((TextView) binding.validity).setText("validity :" + course.getValidity_days() + " days");
-            ((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b.b(this).g(this).l(course.getImage())
-                    .j(R.mipmap.ic_launcher))
-                    .d(com.bumptech.glide.load.engine.p.e))
-                    .z((ImageView) binding.courseBannerImage);
-            playSpeedLayout.setOnClickListener(new PlayerControlClickListener(CourcesDetailActivity.this, 3));
+            com.bumptech.glide.Glide.with(this).load(course.getImage())
+                    .placeholder(R.mipmap.ic_launcher)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .into((ImageView) binding.courseBannerImage);
+            playSpeedLayout.setOnClickListener(new PlayerControlListener(CourcesDetailActivity.this, 3));
             ((AppCompatButton) binding.buyThisCourseButton)
-                    .setOnClickListener(new CourseClickListener(CourcesDetailActivity.this, 0));
-            ((ImageView) binding.back).setOnClickListener(new CourseClickListener(CourcesDetailActivity.this, 1));
+                    .setOnClickListener(new CourcesDetailClickListener(CourcesDetailActivity.this, 0));
+            ((ImageView) binding.back).setOnClickListener(new CourcesDetailClickListener(CourcesDetailActivity.this, 1));
 
-            backPlayerButton.setOnClickListener(new PlayerControlClickListener(CourcesDetailActivity.this, 4));
+            backPlayerButton.setOnClickListener(new PlayerControlListener(CourcesDetailActivity.this, 4));
             ((RelativeLayout) binding.titleLyt)
-                    .setOnClickListener(new CourseClickListener(CourcesDetailActivity.this, 2));
+                    .setOnClickListener(new CourcesDetailClickListener(CourcesDetailActivity.this, 2));
 
-            settingsButton.setOnClickListener(new CourseClickListener(CourcesDetailActivity.this, 3));
-            aspectRatioButton.setOnClickListener(new PlayerControlClickListener(CourcesDetailActivity.this, 5));
-            fullScreenButton.setOnClickListener(new PlayerControlClickListener(CourcesDetailActivity.this, 0));
-            nextButton.setOnClickListener(new CourseClickListener(CourcesDetailActivity.this, 4));
-            prevButton.setOnClickListener(new CourseClickListener(CourcesDetailActivity.this, 5));
+            settingsButton.setOnClickListener(new CourcesDetailClickListener(CourcesDetailActivity.this, 3));
+            aspectRatioButton.setOnClickListener(new PlayerControlListener(CourcesDetailActivity.this, 5));
+            fullScreenButton.setOnClickListener(new PlayerControlListener(CourcesDetailActivity.this, 0));
+            nextButton.setOnClickListener(new CourcesDetailClickListener(CourcesDetailActivity.this, 4));
+            prevButton.setOnClickListener(new CourcesDetailClickListener(CourcesDetailActivity.this, 5));
             return;
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
@@ -538,9 +538,9 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
     }
 
     public final void resetHideTimer() {
-        _COROUTINE.a job = v();
+        androidx.appcompat.app.ActionBar job = getSupportActionBar();
         if (job != null) {
-            job.p();
+            job.hide();
         }
         hideHandler.removeCallbacks(hideControlsRunnable);
 
@@ -909,7 +909,7 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
                         preparedPlayer.b();
                     }
                     r0 listenedPlayer = exoPlayer;
-                    PlayerListener listener = playerListener;
+                    VideoSizeListener listener = playerListener;
                     listenedPlayer.g.add(listener);
                     SecureTradingPlayer playerView = player;
                     float scale = currentScale;
@@ -934,9 +934,9 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
                         }
                     }
                     rewindButton.requestFocus();
-                    rewindButton.setOnClickListener(new PlayerControlClickListener(this, 1));
+                    rewindButton.setOnClickListener(new PlayerControlListener(this, 1));
                     fastForwardButton.requestFocus();
-                    fastForwardButton.setOnClickListener(new PlayerControlClickListener(this, 2));
+                    fastForwardButton.setOnClickListener(new PlayerControlListener(this, 2));
                     mainHandler = new Handler();
                     mainHandler.post(new com.google.firebase.remoteconfig.internal.m(this, 1));
 

@@ -41,7 +41,7 @@ public final class CourcesDetailClickListener implements View.OnClickListener {
                         .equals("")) {
                     // The button text decides: "Play" plays the first video of the first topic as
                     // non-intro, and any other text opens payment for the course.
-                    if(((AppCompatButton)activity.binding.playButton).getText().equals("Play")) {
+                    if(((AppCompatButton)activity.binding.buyThisCourseButton).getText().equals("Play")) {
                         try {
                             // An empty topic or video list throws here and is swallowed, so the
                             // tap does nothing.
@@ -76,7 +76,7 @@ public final class CourcesDetailClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                n mappedTrackInfo = (n) activity.trackSelector.c;
+                n mappedTrackInfo = (n) activity.trackSelector.c_2;
                 // playerPrepared blocks a second dialog while one is open, and
                 // CourcesDetailDismissListener clears it on dismiss.
                 if (mappedTrackInfo != null && !activity.playerPrepared) {
@@ -90,7 +90,7 @@ public final class CourcesDetailClickListener implements View.OnClickListener {
                                 activity.playerPrepared = true;
                                 k trackSelector = activity.trackSelector;
                                 CourcesDetailDismissListener courcesDetailDismissListener = new com.zenvelor.growcapital.CourcesDetailDismissListener(activity);
-                                n mappedTrackInfo1 = (n) trackSelector.c;
+                                n mappedTrackInfo1 = (n) trackSelector.c_2;
                                 TrackSelectionDialog trackSelectionDialog = new TrackSelectionDialog();
                                 f parameters = (f) trackSelector.e.get();
                                 TrackSelectionListener trackSelectionListener = new TrackSelectionListener(parameters, mappedTrackInfo1, trackSelectionDialog, trackSelector);
@@ -112,7 +112,7 @@ public final class CourcesDetailClickListener implements View.OnClickListener {
                                         entry.hasRenderer = hasRenderer;
                                         entry.overrides = override == null ? Collections.emptyList() : Collections.singletonList(override);
                                         entry.allowAdaptive = false;
-                                        trackSelectionDialog.entries.put(0, entry);
+                                        trackSelectionDialog.fragments.put(0, entry);
                                         trackSelectionDialog.trackTypes.add(trackType1);
                                     }
                                 }
@@ -127,10 +127,10 @@ public final class CourcesDetailClickListener implements View.OnClickListener {
             case 4:
                 // Action 4 passes N() plus 10000 to g0, and the default passes N() minus 10000. No
                 // bound is applied here.
-                activity.player.g0(activity.player.N() + 10000L);
+                activity.exoPlayer.g0(activity.exoPlayer.N() + 10000L);
                 break;
             default:
-                activity.player.g0(activity.player.N() - 10000L);
+                activity.exoPlayer.g0(activity.exoPlayer.N() - 10000L);
                 break;
 
 

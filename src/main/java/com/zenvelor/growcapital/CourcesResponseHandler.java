@@ -14,6 +14,7 @@ import com.zenvelor.growcapital.adapters.ContentAdapter;
 import com.zenvelor.growcapital.adapters.MultiTypeAdapter;
 import com.zenvelor.growcapital.api.ResponseCallback;
 import com.zenvelor.growcapital.objects.Cources;
+import com.zenvelor.growcapital.objects.CoursePurchase;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class CourcesResponseHandler implements ResponseCallback {
                         String data = jsonObject.getString("data");
                         activity.courses = new Gson().fromJson(data, new TypeToken<List<Cources>>() {
                         }.getType());
-                        ((RecyclerView) activity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) activity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
                         ((RecyclerView) activity.binding.recyclerView).setAdapter(new ContentAdapter(activity.courses, activity, activity));
                         ((RecyclerView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
                     } else {
@@ -74,12 +75,12 @@ public final class CourcesResponseHandler implements ResponseCallback {
                         // ends in the catch.
                         String temp = jsonObject.getJSONObject("data").getString("purchased");
 
-                        List<Cources> c = new Gson().fromJson(temp, new TypeToken<List<Cources>>() {
+                        List<CoursePurchase> c = new Gson().fromJson(temp, new TypeToken<List<CoursePurchase>>() {
                         }.getType());
                         // A null result from Gson throws here and is handled by the catch.
                         // Purchased items live only in the adapter, not in activity.courses.
                         if (!c.isEmpty()) {
-                            ((RecyclerView) activity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) activity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
                             MultiTypeAdapter adapter = new MultiTypeAdapter(2);
                             adapter.items = c;
                             adapter.context = activity;
@@ -117,7 +118,7 @@ public final class CourcesResponseHandler implements ResponseCallback {
                         activity.courses = new Gson().fromJson(temp, new TypeToken<List<Cources>>() {
                         }.getType());
                         if (activity.courses.size() > 0) {
-                            ((RecyclerView) activity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) activity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
                             ((RecyclerView) activity.binding.recyclerView).setAdapter(new ContentAdapter(activity.courses, activity, activity));
                             ((RecyclerView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
 

@@ -40,16 +40,16 @@ public final class CourseTopicsResponse implements com.android.volley.n {
                 }.getType());
                 // Free or purchased courses unlock all topics
                 if (host.course.getIsFree().equals("0") || host.course.getPurchase()) {
-                    ((RecyclerView) host.binding.l).setAdapter(new TopicsAdapter(host.topics, host, new ResponseHandler(host, 4), Boolean.TRUE));
+                    ((RecyclerView) host.binding.recycler).setAdapter(new TopicsAdapter(host.topics, host, new ResponseHandler(host, 4), Boolean.TRUE));
                 } else {
-                    ((RecyclerView) host.binding.l).setAdapter(new TopicsAdapter(host.topics, host, new ResponseHandler(host, 4), Boolean.FALSE));
+                    ((RecyclerView) host.binding.recycler).setAdapter(new TopicsAdapter(host.topics, host, new ResponseHandler(host, 4), Boolean.FALSE));
                 }
                 // An empty topic list, or a first topic without videos, throws into the catch. By
                 // then the adapter has already been set.
                 if (((CourceTopic.Video) ((CourceTopic) host.topics.get(0)).getVideo().get(0)).getIntro()) {
-                    ((TextView) host.binding.g).setVisibility(0);
+                    ((TextView) host.binding.preview).setVisibility(0);
                 } else {
-                    ((TextView) host.binding.g).setVisibility(8);
+                    ((TextView) host.binding.preview).setVisibility(8);
                 }
             } else {
                 Toast.makeText(host, response.getString("message"), 0).show();

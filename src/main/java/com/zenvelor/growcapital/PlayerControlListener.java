@@ -38,8 +38,8 @@ public final class PlayerControlListener implements android.view.View.OnClickLis
                     // the player and its container fill the screen.
                     fullscreenActivity.setRequestedOrientation(6);
                     fullscreenActivity.hideSystemUi();
-                    fullscreenActivity.playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                    ((FrameLayout) fullscreenActivity.binding.k).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                    fullscreenActivity.player.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    ((FrameLayout) fullscreenActivity.binding.playerLyt).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                     fullscreenActivity.fullScreenButton.setImageResource(R.drawable.exo_controls_fullscreen_exit);
 
 
@@ -51,8 +51,8 @@ public final class PlayerControlListener implements android.view.View.OnClickLis
                     // 1 is SCREEN_ORIENTATION_PORTRAIT. The player gets 250 dp converted to
                     // pixels, for example 500 px at density 2.0, and the container wraps it (-2).
                     fullscreenActivity.setRequestedOrientation(1);
-                    fullscreenActivity.playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) TypedValue.applyDimension(1, 250.0f, fullscreenActivity.getResources().getDisplayMetrics())));
-                    ((FrameLayout) fullscreenActivity.binding.k).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    fullscreenActivity.player.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) TypedValue.applyDimension(1, 250.0f, fullscreenActivity.getResources().getDisplayMetrics())));
+                    ((FrameLayout) fullscreenActivity.binding.playerLyt).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                     fullscreenActivity.fullScreenButton.setImageResource(R.drawable.exo_controls_fullscreen_enter);
                     fullscreenActivity.isFullscreen = false;
 
@@ -61,13 +61,13 @@ public final class PlayerControlListener implements android.view.View.OnClickLis
                 }
                 return;
             case 1:
-                r0 exoPlayer = this.activity.player;
+                r0 exoPlayer = this.activity.exoPlayer;
                 // The offset has no bound here. If N() is below 15000, a negative value is passed
                 // to g0.
                 exoPlayer.g0(exoPlayer.N() - 15000);
                 return;
             case 2:
-                r0 exoPlayer2 = this.activity.player;
+                r0 exoPlayer2 = this.activity.exoPlayer;
                 // Mirrors case 1 with +15000, and no upper bound is applied.
                 exoPlayer2.g0(exoPlayer2.N() + 15000);
                 return;
@@ -79,26 +79,26 @@ public final class PlayerControlListener implements android.view.View.OnClickLis
                 if (speedActivity.playbackSpeedText.getText().equals("1")) {
                     speedActivity.playbackSpeedIndex++;
                     c0 params = new c0(1.25f);
-                    speedActivity.player.u0(params);
+                    speedActivity.exoPlayer.u0(params);
                     speedActivity.playbackSpeedText.setText("1.25");
                 } else if (speedActivity.playbackSpeedText.getText().equals("1.25")) {
                     speedActivity.playbackSpeedIndex++;
                     c0 params = new c0(1.5f);
-                    speedActivity.player.u0(params);
+                    speedActivity.exoPlayer.u0(params);
                     speedActivity.playbackSpeedText.setText("1.5");
                 } else if (speedActivity.playbackSpeedText.getText().equals("1.5")) {
                     speedActivity.playbackSpeedIndex++;
                     c0 params = new c0(1.75f);
-                    speedActivity.player.u0(params);
+                    speedActivity.exoPlayer.u0(params);
                     speedActivity.playbackSpeedText.setText("1.75");
                 } else if (speedActivity.playbackSpeedText.getText().equals("1.75")) {
                     speedActivity.playbackSpeedIndex++;
                     c0 params = new c0(2.0f);
-                    speedActivity.player.u0(params);
+                    speedActivity.exoPlayer.u0(params);
                     speedActivity.playbackSpeedText.setText("2");
                 } else {
                     speedActivity.playbackSpeedIndex = 0;
-                    speedActivity.player.u0(null);
+                    speedActivity.exoPlayer.u0(null);
                     speedActivity.playbackSpeedText.setText("1");
                 }
                 return;

@@ -16,7 +16,7 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
     @Override
     public void S() {
         // The resume position is saved only when s() is non-null.
-        if (activity.player.s() != null) {
+        if (activity.exoPlayer.s() != null) {
             saveResumePosition();
         }
     }
@@ -36,7 +36,7 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
                 // A captured position of 0 leaves the value looking unset, so it is read again on
                 // the next ready event.
                 if (activity.savedPosition == 0L) { // Only set once
-                    activity.savedPosition = activity.player.N();
+                    activity.savedPosition = activity.exoPlayer.N();
                 }
             }
         } else {
@@ -158,7 +158,7 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
      * Returns early when there is no player or no mapped track info yet.
      */
     public final void updateTrackInfo() {
-        if (activity.player == null) {
+        if (activity.exoPlayer == null) {
             return;
         }
         com.google.android.exoplayer2.trackselection.n mappedTrackInfo = (com.google.android.exoplayer2.trackselection.n) activity.trackSelector.c_2;
@@ -169,7 +169,7 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
         // Reads the track type of each renderer that has tracks
         for (int index = 0; index < mappedTrackInfo.a; ++index) {
             if (mappedTrackInfo.d[index].a != 0) {
-                r0 player = activity.player;
+                r0 player = activity.exoPlayer;
                 player.x0();
                 int trackType = player.d.d[index].a_2;
             }
@@ -177,12 +177,12 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
     }
 
     public final void saveResumePosition() {
-        r0 player = activity.player;
+        r0 player = activity.exoPlayer;
         if (player != null) {
             activity.autoPlay = player.h();
-            activity.resumeWindow = activity.player.r();
+            activity.resumeWindow = activity.exoPlayer.r();
             // A negative position clamps to 0, so resuming never starts before the beginning.
-            activity.resumePosition = Math.max(0L, activity.player.u());
+            activity.resumePosition = Math.max(0L, activity.exoPlayer.u());
         }
     }
 }

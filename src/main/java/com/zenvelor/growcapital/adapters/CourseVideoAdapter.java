@@ -18,7 +18,7 @@ import java.util.List;
 public final class CourseVideoAdapter extends RecyclerView.Adapter {
 	public Context context;
 	public List videos;
-	public ItemListener listener;
+	public VideoClickListener listener;
 	/**
 	 * Unboxed on every bind, so it must be set non-null before binding.
 	 */

@@ -29,6 +29,8 @@ public final class BaseURL {
     /** YouTube videos. */
     public static final String o = BASE_URL + "api/youtube";
     public static final String COURSE_TOPICS = BASE_URL + "api/course_topics";
+    public static final String COURSES = BASE_URL + "api/courses";
+    public static final String PURCHASED_COURSES = BASE_URL + "api/purchased_courses";
     public static final String TERMS_URL = BASE_URL + "pages/terms";
     public static final String POLICY_URL = BASE_URL + "pages/policy";
     public static final String WEBSITE_URL = BASE_URL + "pages/website";

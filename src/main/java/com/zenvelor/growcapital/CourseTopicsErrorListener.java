@@ -1,0 +1,23 @@
+package com.zenvelor.growcapital;
+
+import android.util.Log;
+
+import com.android.volley.VolleyError;
+
+/**
+ * Error side of the course-topics request: logs the error and hides the loader.
+ */
+public final class CourseTopicsErrorListener implements com.android.volley.m {
+    public final CourcesDetailActivity activity;
+    public final int mode;
+
+    public CourseTopicsErrorListener(CourcesDetailActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    public final void e(VolleyError error) {
+        Log.e("CourcesActivity", String.valueOf(error));
+        activity.hideLoader();
+    }
+}

@@ -1,0 +1,101 @@
+package com.zenvelor.growcapital.player;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.D;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.grow.capital.R;
+import com.zenvelor.growcapital.adapters.TabPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Track (quality) dialog: one tab per renderer entry, each listing its track groups. OK hands the
+ * choice to clickListener; dismissListener hears when the dialog closes.
+ */
+public final class TrackSelectionDialog extends DialogFragment {
+    public int titleId;
+    public DialogInterface.OnClickListener clickListener;
+    public DialogInterface.OnDismissListener dismissListener;
+    /** Entries by renderer index. */
+    public final SparseArray fragments = new SparseArray();
+    public final List trackTypes = new ArrayList();
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AppCompatDialog dialog = new AppCompatDialog(getActivity());
+        dialog.setTitle(titleId);
+        return dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        dismissListener.onDismiss(dialog);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.track_selection_dialog, container, false);
+        TabLayout tabLayout = view.findViewById(R.id.track_selection_dialog_tab_layout);
+        ViewPager viewPager = view.findViewById(R.id.track_selection_dialog_view_pager);
+        viewPager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager()));
+        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.setVisibility(fragments.size() > 1 ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.track_selection_dialog_ok_button).setOnClickListener(v -> {
+            clickListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
+            dismiss();
+        });
+        view.findViewById(R.id.track_selection_dialog_cancel_button).setOnClickListener(v -> dismiss());
+        return view;
+    }
+
+    /**
+     * One renderer's tracks: "Auto" or one track group. hasRenderer holds the renderer-disabled
+     * flag, overrides the chosen group.
+     */
+    public static final class TrackSelectionEntry extends D {
+        public com.google.android.exoplayer2.trackselection.n mappedTrackInfo;
+        public int rendererIndex;
+        public boolean hasRenderer;
+        public List overrides;
+        public boolean allowAdaptive;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            RadioGroup group = new RadioGroup(inflater.getContext());
+            RadioButton auto = new RadioButton(inflater.getContext());
+            auto.setText("Auto");
+            group.addView(auto);
+            int groups = mappedTrackInfo.d[rendererIndex].a;
+            for (int i = 0; i < groups; i++) {
+                RadioButton track = new RadioButton(inflater.getContext());
+                track.setText("Track " + (i + 1));
+                group.addView(track);
+            }
+            com.google.android.exoplayer2.trackselection.h chosen = overrides.isEmpty() ? null
+                    : (com.google.android.exoplayer2.trackselection.h) overrides.get(0);
+            group.check(group.getChildAt(chosen == null ? 0 : chosen.groupIndex + 1).getId());
+            group.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+                int index = radioGroup.indexOfChild(radioGroup.findViewById(checkedId));
+                overrides = index == 0 ? Collections.emptyList()
+                        : Collections.singletonList(new com.google.android.exoplayer2.trackselection.h(index - 1, 0));
+            });
+            return group;
+        }
+    }
+}

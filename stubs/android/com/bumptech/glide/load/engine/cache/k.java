@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's FilteringHlsPlaylistParserFactory under its R8 name (merged class, mode 19).
+package com.bumptech.glide.load.engine.cache;
+
+import java.util.List;
+
+public final class k extends com.google.android.exoplayer2.source.hls.playlist.o {
+    public final com.google.android.exoplayer2.source.hls.playlist.o parserFactory;
+    public final List streamKeys;
+
+    public k(int mode, com.google.android.exoplayer2.source.hls.playlist.o parserFactory, List streamKeys) {
+        this.parserFactory = parserFactory;
+        this.streamKeys = streamKeys;
+    }
+}

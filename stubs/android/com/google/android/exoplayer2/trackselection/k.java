@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's DefaultTrackSelector (R8 names): e = parameters, c_2 = mapped track info (none
+// without decoding).
+package com.google.android.exoplayer2.trackselection;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class k {
+    public final AtomicReference e = new AtomicReference<>(new g().a());
+    public Object c_2;
+
+    public k(Context context) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's VideoSize (R8 name).
+package com.google.android.exoplayer2.video;
+
+public final class x {
+}
