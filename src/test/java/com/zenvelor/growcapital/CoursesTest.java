@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -86,6 +87,10 @@ public class CoursesTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.player_lyt).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.title_lyt).getVisibility());
         assertEquals("How the course works", detail.titleText.getText().toString());
+        detail.findViewById(R.id.img_fwd).performClick();
+        assertEquals(15000L, detail.exoPlayer.N());
+        detail.findViewById(R.id.play_speed).performClick();
+        assertEquals("1.25", detail.playbackSpeedText.getText().toString());
     }
 
     @Test
@@ -102,6 +107,17 @@ public class CoursesTest {
         noLogin.findViewById(R.id.title_lyt).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(noLogin.exoPlayer);
+    }
+
+    @Test
+    public void buyNowOpensPaymentAndSuccessUnlocks() throws Exception {
+        CourcesDetailActivity paid = openCourse(1, "user-token");
+        paid.findViewById(R.id.buyThisCourseButton).performClick();
+        Intent payment = shadowOf(paid).getNextStartedActivityForResult().intent;
+        assertEquals(PayUMoney.class.getName(), payment.getComponent().getClassName());
+        shadowOf(paid).receiveResult(payment, Activity.RESULT_OK, new Intent().putExtra("status", "success"));
+        assertEquals("Play", ((TextView) paid.findViewById(R.id.buyThisCourseButton)).getText().toString());
+        assertTrue(paid.course.getPurchase());
     }
 
     /** Opens the detail of the sample course at index, logged in with token (or not), and waits for its topics. */

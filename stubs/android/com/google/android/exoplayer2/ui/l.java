@@ -25,8 +25,20 @@ public class l extends FrameLayout {
         addView(j, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Sets the player; the controls' exo_play and exo_pause buttons start and pause it, as in the library. */
     public void setPlayer(r0 player) {
         this.player = player;
+        for (String name : new String[] {"exo_play", "exo_pause"}) {
+            View button = j.findViewById(getResources().getIdentifier(name, "id", getContext().getPackageName()));
+            if (button != null) {
+                boolean play = name.equals("exo_play");
+                button.setOnClickListener(v -> {
+                    if (this.player != null) {
+                        this.player.t(play);
+                    }
+                });
+            }
+        }
     }
 
     public r0 getPlayer() {
