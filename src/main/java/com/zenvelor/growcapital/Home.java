@@ -55,12 +55,12 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
      * Set in the instance initializer, so it exists before onCreate runs. The incrementing counter
      * gives each instance its own key.
      */
-    public final androidx.activity.result.h permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
     {
-        androidx.activity.result.contract.b contract = new androidx.activity.result.contract.b(1);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         com.google.firebase.crashlytics.internal.model.serialization.a
                 callback = new com.google.firebase.crashlytics.internal.model.serialization.a(25);
-        permissionLauncher = i_2.d("activity_rq#" + h_2.getAndIncrement(), this, contract, callback);
+        permissionLauncher = registerForActivityResult(contract, callback);
     }
 
 
@@ -72,6 +72,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
     public com.google.android.material.navigation.NavigationView navigationView;
     public Toolbar toolbar;
     public DrawerToggle drawerToggle;
+    public static int defaultFlags;
 
 
     @Override
@@ -121,8 +122,8 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         new Handler().postDelayed(new TaskDispatcher(this, 2), 500);
 
         PaymentHelper paymentHelper = new PaymentHelper(11);
-        paymentHelper.payload = this;
-        paymentHelper.extra = this;
+        paymentHelper.any1 = this;
+        paymentHelper.any2 = this;
         // The force-update check runs here and again on every onResume.
         paymentHelper.checkForceUpdate();
         loadMarketWebView();
@@ -202,7 +203,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             }
         }
         try {
-            androidx.fragment.app.X fragmentManager = s();
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
             // getClass throws NullPointerException if the manager is null, before the transaction
             // is built.
             fragmentManager.getClass();
@@ -293,12 +294,12 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.navigationView = (com.google.android.material.navigation.NavigationView) findViewById(R.id.navigation_view);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(this.toolbar);
-        _COROUTINE.a supportActionBar = v();
+        setSupportActionBar(this.toolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.E(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
-        supportActionBar.L();
+        supportActionBar.show();
         this.toolbar.findViewById(R.id.navigation_menu).setOnClickListener(new HomeMenuClickListener(this, 0));
         DrawerToggle drawerToggle = new DrawerToggle(this, this.drawerLayout, this.toolbar);
         this.drawerToggle = drawerToggle;
@@ -309,14 +310,14 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         if (drawerToggle.drawerIndicatorEnabled) {
             Drawable homeIcon = drawerToggle.homeIcon;
             boolean warned = drawerToggle.warnedDisplayHomeAsUp;
-            androidx.appcompat.app.c delegate = drawerToggle.delegate;
+            androidx.appcompat.app.ActionBarDrawerToggle.Delegate delegate = drawerToggle.delegate;
             // warnedDisplayHomeAsUp makes this warning log at most once per toggle.
-            if (!warned && !delegate.e()) {
+            if (!warned && !delegate.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 drawerToggle.warnedDisplayHomeAsUp = true;
             }
-            delegate.r(homeIcon, 0);
+            delegate.setActionBarUpIndicator(homeIcon, 0);
             // With the indicator off, onOptionsItemSelected no longer toggles the drawer from the
             // home item.
             drawerToggle.drawerIndicatorEnabled = false;
@@ -336,8 +337,8 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             this.handler.sendEmptyMessage(this.handlerMessageId);
         }
         PaymentHelper paymentHelper = new PaymentHelper(11);
-        paymentHelper.payload = this;
-        paymentHelper.extra = this;
+        paymentHelper.any1 = this;
+        paymentHelper.any2 = this;
         paymentHelper.checkForceUpdate();
         // super.onResume runs after the reload, the update check and the scheduling above.
         super.onResume();
@@ -365,7 +366,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         DrawerToggle drawerToggle = this.drawerToggle;
         // The home icon is read again from the delegate after a configuration change, then the
         // toggle resyncs.
-        drawerToggle.homeIcon = drawerToggle.delegate.v();
+        drawerToggle.homeIcon = drawerToggle.delegate.getThemeUpIndicator();
         drawerToggle.syncState();
     }
 
@@ -391,7 +392,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         // A fragment that reports canDismissOnBack stops the loop, and then this method does
         // nothing more. The drawer check and default back run only when no fragment does.
         boolean isDialogFragment = false;
-        List<androidx.fragment.app.D> frag = (List<androidx.fragment.app.D>) s().c.g();
+        List<androidx.fragment.app.Fragment> frag = getSupportFragmentManager().getFragments();
         for (int x = 0; x < frag.size(); x++) {
             if (frag.get(x) instanceof DialogFragmentBase) {
                 isDialogFragment = ((DialogFragmentBase) frag.get(x)).canDismissOnBack();
@@ -404,9 +405,8 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             DrawerLayout drawerLayout = this.drawerLayout;
             // 8388613 is the value of Gravity.END. Back closes an open end drawer before the
             // default handling runs.
-            View searchDrawer = drawerLayout.e(8388613);
-            if (searchDrawer != null ? DrawerLayout.n(searchDrawer) : false) {
-                this.drawerLayout.b(5);
+            if (drawerLayout.isDrawerOpen(8388613)) {
+                this.drawerLayout.closeDrawer(5);
                 return;
             }
             // the end drawer is closed, so fall back to the default back handling
@@ -453,6 +453,29 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         // The apn key ends up in the same parameters as link, st and sd.
         builderParams.putAll(apnBundle);
         linkBuilder.A().addOnCompleteListener(this, new PaymentHelper(1, this, bitmapUri));
+    }
+
+    /** Called at the end of onCreate's header setup; its body is not in the code, so it does nothing. */
+    public void D() {
+    }
+
+    /** Shows the progress dialog while a share link is built. */
+    public void F() {
+        showConfigDialog();
+    }
+
+    public void dismissProgress() {
+        dismissConfigDialog();
+    }
+
+    /** The plan could not be confirmed, so the user counts as not subscribed. */
+    public void onCheckPlanFailed() {
+        com.google.android.exoplayer2.drm.y.E("isSubscribe", "no");
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return false;
     }
 
     public void fetchUserData() {

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.grow.capital.R;
 import com.zenvelor.growcapital.fragments.ContactUsFragment;
 import com.zenvelor.growcapital.fragments.FeedbackFragment;
@@ -33,20 +31,20 @@ public final class HomeNavClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 this.home.notificationClient.e();
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.startActivity(new Intent(this.home.getApplicationContext(), Prime.class));
                 return;
             case 1:
                 // toggle the navigation drawer
-                if (DrawerLayout.n(this.home.navigationView)) {
-                    this.home.drawerLayout.c(this.home.navigationView, true);
+                if (this.home.drawerLayout.isDrawerOpen(this.home.navigationView)) {
+                    this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                     return;
                 } else {
-                    this.home.drawerLayout.r(this.home.navigationView);
+                    this.home.drawerLayout.openDrawer(this.home.navigationView);
                     return;
                 }
             case 2:
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 // Modes 2 and 3 both open Terms and differ only in the URL passed under the "url"
                 // extra.
                 intent = new Intent(this.home, Terms.class);
@@ -54,7 +52,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.startActivity(intent);
                 return;
             case 3:
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 intent = new Intent(this.home, Terms.class);
                 intent.putExtra("url", BaseURL.POLICY_URL);
                 this.home.startActivity(intent);
@@ -74,15 +72,15 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     // Transitions of 0 and 0 suppress the exit animation after finish().
                     homeActivity.overridePendingTransition(0, 0);
                 } else {
-                    homeActivity.drawerLayout.c(homeActivity.navigationView, true);
+                    homeActivity.drawerLayout.closeDrawer(homeActivity.navigationView, true);
                     homeActivity.startActivity(new Intent(homeActivity, ProfileActivity.class));
                 }
                 return;
             case 5:
                 this.home.notificationClient.e();
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Contact Us");
-                androidx.fragment.app.X contactManager = this.home.s();
+                androidx.fragment.app.FragmentManager contactManager = this.home.getSupportFragmentManager();
                 contactManager.getClass();
                 androidx.fragment.app.a contactTransaction = new androidx.fragment.app.a(contactManager);
                 // A new fragment instance is created on every click, with container R.id.frame.
@@ -92,9 +90,9 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 return;
             case 6:
                 this.home.notificationClient.e();
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Feedback");
-                androidx.fragment.app.X feedbackManager = this.home.s();
+                androidx.fragment.app.FragmentManager feedbackManager = this.home.getSupportFragmentManager();
                 feedbackManager.getClass();
                 androidx.fragment.app.a feedbackTransaction = new androidx.fragment.app.a(feedbackManager);
                 feedbackTransaction.d(R.id.frame, new FeedbackFragment(), null, 1);
@@ -102,9 +100,9 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 return;
             default:
                 this.home.notificationClient.e();
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Notification");
-                androidx.fragment.app.X notificationFragmentManager = this.home.s();
+                androidx.fragment.app.FragmentManager notificationFragmentManager = this.home.getSupportFragmentManager();
                 notificationFragmentManager.getClass();
                 androidx.fragment.app.a notificationTransaction = new androidx.fragment.app.a(notificationFragmentManager);
                 notificationTransaction.d(R.id.frame, new NotificationSettingsFragment(), null, 1);

@@ -1,8 +1,12 @@
 package com.zenvelor.growcapital;
 
+import android.content.Intent;
 import android.util.Log;
+import android.view.MenuItem;
 
 import com.google.gson.Gson;
+import com.grow.capital.R;
+import com.zenvelor.growcapital.fragments.DashboardFragment;
 import com.zenvelor.growcapital.api.ResponseCallback;
 import com.zenvelor.growcapital.dialogs.OptionTipsDialog;
 import com.zenvelor.growcapital.objects.OptionTips;
@@ -10,7 +14,8 @@ import com.zenvelor.growcapital.objects.OptionTips;
 import org.json.JSONObject;
 
 /**
- * Mode 0 handles the option tips response and any other mode the plan check.
+ * Mode 0 handles the option tips response and any other mode the plan check. Mode 2 is the
+ * bottom navigation: Home shows the dashboard, the other items open their screens.
  */
 public final class HomeResponseListener implements ResponseCallback, com.google.android.material.bottomnavigation.d {
     public final int mode;
@@ -70,5 +75,21 @@ public final class HomeResponseListener implements ResponseCallback, com.google.
                     return;
                 }
         }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_dashboard) {
+            home.titleView.setText("Dashboard");
+            androidx.fragment.app.a transaction = new androidx.fragment.app.a(home.getSupportFragmentManager());
+            transaction.e(R.id.frame, new DashboardFragment(), null);
+            transaction.g(false);
+            return true;
+        }
+        Class<?> screen = id == R.id.nav_tips ? TipsList.class : id == R.id.nav_news ? NewsList.class
+                : id == R.id.nav_videos ? YoutubeList.class : ActivityCources.class;
+        home.startActivity(new Intent(home, screen));
+        return false;
     }
 }

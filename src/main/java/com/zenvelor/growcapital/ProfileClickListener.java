@@ -52,13 +52,13 @@ public final class ProfileClickListener implements View.OnClickListener {
             default:{
                 // Any action above 3 asks "Are you sure you want to Logout?". The handler g with
                 // argument 2 is set next to the "Yes" label.
-                androidx.appcompat.app.k s = new androidx.appcompat.app.k(activity);
-                s.a.c=R.mipmap.ic_launcher_round;
-                s.setTitle("Logout").a.g="Are you sure you want to Logout?";
-                s.a.h="Yes";
-                s.a.i=new com.payu.upisdk.upiintent.g(activity, 2);
-                s.a.j="No";
-                s.a.k=null;
+                androidx.appcompat.app.AlertDialog.Builder s = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                s.setIcon(R.mipmap.ic_launcher_round);
+                s.setTitle("Logout").setMessage("Are you sure you want to Logout?");
+                s.setPositiveButton("Yes",
+                        new com.payu.upisdk.upiintent.g(activity, 2));
+                s.setNegativeButton("No",
+                        null);
                 s.create().show();
             }
             break;

@@ -66,7 +66,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                     if (jsonObject.getBoolean("success")) {
                         String dataa = jsonObject.getString("data");
                         ourServices.serviceList = new Gson().fromJson(dataa, new OurServices$2(ourServices).getType());
-                        ((RecyclerView) ourServices.binding.c_2).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) ourServices.binding.c_2).setLayoutManager(new LinearLayoutManager(ourServices));
                         ((RecyclerView) ourServices.binding.c_2).setAdapter(new ContentAdapter(ourServices.serviceList, ourServices, 2));
                         ourServices.hideProgress();
                     }
@@ -129,7 +129,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                             }
                         }
 
-                        ((RecyclerView) youtubeList.binding.c_2).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) youtubeList.binding.c_2).setLayoutManager(new LinearLayoutManager(youtubeList));
                         // Only the stored value "no" shows the list with ad slots. Anything else,
                         // including the default "yes", shows the plain videos.
                         if (y.r(youtubeList.getApplicationContext().getApplicationContext(), "isSubscribe", "yes").equals("no")) {
@@ -138,7 +138,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                         } else {
                             ((RecyclerView) youtubeList.binding.c_2).setAdapter(new ContentAdapter(youtubeList.videoList, youtubeList, 3));
                         }
-                        ((ShimmerFrameLayout) youtubeList.binding.d_2).c();
+                        ((ShimmerFrameLayout) youtubeList.binding.d_2).stopShimmer();
                         ((ShimmerFrameLayout) youtubeList.binding.d_2).setVisibility(View.GONE);
                         ((RecyclerView) youtubeList.binding.c_2).setVisibility(View.VISIBLE);
                     }
@@ -146,7 +146,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                     // On failure the shimmer is still hidden and the list shown, so the screen
                     // does not stay in its loading state.
                     Log.e("Error ct", e.getMessage());
-                    ((ShimmerFrameLayout) youtubeList.binding.d_2).c();
+                    ((ShimmerFrameLayout) youtubeList.binding.d_2).stopShimmer();
                     ((ShimmerFrameLayout) youtubeList.binding.d_2).setVisibility(View.GONE);
                     ((RecyclerView) youtubeList.binding.c_2).setVisibility(View.VISIBLE);
                 }
@@ -159,9 +159,9 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                     // This endpoint reports its result in "status", not "success".
                     if (jsonObject.getBoolean("status")) {
                         // The stored profile comes from the edit fields, not from the response.
-                        y.E("username", ((AppCompatEditText) accountSettingsActivity.binding.f).getText().toString());
-                        y.E("emailid", ((AppCompatEditText) accountSettingsActivity.binding.d).getText().toString());
-                        y.E("mobileNo", ((AppCompatEditText) accountSettingsActivity.binding.e).getText().toString());
+                        y.E("username", ((AppCompatEditText) accountSettingsActivity.binding.nameInput).getText().toString());
+                        y.E("emailid", ((AppCompatEditText) accountSettingsActivity.binding.emailInput).getText().toString());
+                        y.E("mobileNo", ((AppCompatEditText) accountSettingsActivity.binding.phoneInput).getText().toString());
                         Toast.makeText(accountSettingsActivity, "Profile Saved Successfully", Toast.LENGTH_SHORT).show();
                         accountSettingsActivity.finish();
                     } else {
@@ -231,7 +231,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                             dashboard.setImageurl(jsonObjectChildList.getString("imagep"));
                             dashboard.setTitle(jsonObjectChildList.getString("title"));
                             newsList.newsItems.add(dashboard);
-                            ((ShimmerFrameLayout) newsList.binding.d_2).c();
+                            ((ShimmerFrameLayout) newsList.binding.d_2).stopShimmer();
                             ((ShimmerFrameLayout) newsList.binding.d_2).setVisibility(View.GONE);
                             ((RecyclerView) newsList.binding.c).setVisibility(View.VISIBLE);
 
@@ -258,13 +258,13 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                                 }
                             }
                         }
-                        ((RecyclerView) newsList.binding.c).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) newsList.binding.c).setLayoutManager(new LinearLayoutManager(newsList));
                         if (y.r(newsList.getApplicationContext().getApplicationContext(), "isSubscribe", "yes").equals("no")) {
                             ((RecyclerView) newsList.binding.c).setAdapter(new MultiTypeAdapter(tempList, newsList, 11));
                         } else {
                             ((RecyclerView) newsList.binding.c).setAdapter(new MultiTypeAdapter(newsList.newsItems, newsList, 11));
                         }
-                        ((ShimmerFrameLayout) newsList.binding.d_2).c();
+                        ((ShimmerFrameLayout) newsList.binding.d_2).stopShimmer();
                         ((ShimmerFrameLayout) newsList.binding.d_2).setVisibility(View.GONE);
                         ((RecyclerView) newsList.binding.c).setVisibility(View.VISIBLE);
 

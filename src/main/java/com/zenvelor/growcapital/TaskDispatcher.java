@@ -70,7 +70,7 @@ public final class TaskDispatcher implements Runnable {
                 if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.h.checkSelfPermission(home,
                         "android.permission.POST_NOTIFICATIONS") != 0
                         && !home.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                    home.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    home.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return;
             }
@@ -104,9 +104,9 @@ public final class TaskDispatcher implements Runnable {
             }
             case 4: {
                 Youtube youtube = (Youtube) target;
-                _COROUTINE.a actionBar = youtube.v();
+                androidx.appcompat.app.ActionBar actionBar = youtube.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.p();
+                    actionBar.hide();
                 }
                 Handler handler = youtube.navigationHandler;
                 TaskDispatcher navigationTask = youtube.navigationTask;

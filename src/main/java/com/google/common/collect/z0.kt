@@ -254,7 +254,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
 
     companion object {
         @JvmStatic
-        fun hasEventFlag(bundle: Bundle): Boolean {
+        @JvmName("r") fun hasEventFlag(bundle: Bundle): Boolean {
             // The flag counts as set when the value is exactly "1" under either the "gcm.n.e" or
             // the "gcm.notification.e" spelling.
             return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")))
@@ -286,7 +286,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
      * back to "gcm.notification.title". The result is null when neither key exists or when the
      * stored value is not a String.
      */
-    fun getParam(str: String): String? {
+    @JvmName("p") fun getParam(str: String): String? {
 
         val bundle = one as Bundle
         var str = str
@@ -300,7 +300,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
         return bundle.getString(str)
     }
 
-    fun getLocKey(str: String): String? {
+    @JvmName("l") fun getLocKey(str: String): String? {
         return getParam(str + "_loc_key")
     }
 
@@ -308,7 +308,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
      * Every element becomes its string form, so the param value ["a",5] gives ["a","5"]. The
      * result is null when the param is absent, empty or not a JSON array.
      */
-    fun getLocArgs(str: String): Array<out Any?>? {
+    @JvmName("k") fun getLocArgs(str: String): Array<out Any?>? {
         val jsonArrayParam = getJsonArrayParam(str + "_loc_args")
         if (jsonArrayParam == null) {
             return null
@@ -375,7 +375,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
     /**
      * For example, "12" gives 12, while "1.5" or "abc" logs a warning and gives null.
      */
-    fun getIntParam(str: String): Int? {
+    @JvmName("h") fun getIntParam(str: String): Int? {
         val param = getParam(str)
         if (!TextUtils.isEmpty(param)) {
             try {
@@ -393,7 +393,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
      * The value is true for "1" or for "true" in any letter case. Anything else, including a
      * missing key, is false.
      */
-    fun getBooleanParam(str: String): Boolean {
+    @JvmName("g") fun getBooleanParam(str: String): Boolean {
         val param = getParam(str)
         return "1".equals(param) || java.lang.Boolean.parseBoolean(param)
     }
@@ -403,7 +403,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
      * example ["#FF0000", 100, 200]. optInt turns non-numeric entries into 0 rather than failing.
      * An unparsable color throws IllegalArgumentException and gives null.
      */
-    fun getLightSettings(): IntArray? {
+    @JvmName("j") fun getLightSettings(): IntArray? {
         val jsonArrayParam =
             getJsonArrayParam("gcm.n.light_settings") ?: return null
         val iArr = IntArray(3)
@@ -433,7 +433,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
      * At least two entries are required, for example [0, 200, 100]. optLong turns non-numeric
      * entries into 0 rather than rejecting the array.
      */
-    fun getVibrateTimings(): LongArray? {
+    @JvmName("q") fun getVibrateTimings(): LongArray? {
         val jsonArrayParam =
             getJsonArrayParam("gcm.n.vibrate_timings") ?: return null
         return try {
@@ -461,7 +461,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
      * This parses the same way as getIntParam but into a long. An empty, missing or non-numeric
      * value gives null.
      */
-    fun getEventTime(): Long? {
+    @JvmName("m") fun getEventTime(): Long? {
         val param = getParam("gcm.n.event_time")
         if (!TextUtils.isEmpty(param)) {
             try {
@@ -632,7 +632,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
                                 }
                             }
                         }
-                        (one as Notifications).recyclerView.setLayoutManager(LinearLayoutManager(1))
+                        (one as Notifications).recyclerView.setLayoutManager(LinearLayoutManager(one as Notifications))
                         // The list with placeholders is used only when isSubscribe is "no".
                         // Because the default is "yes", a missing preference shows the plain list.
                         if (com.google.android.exoplayer2.drm.y.r(
@@ -728,7 +728,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
                             }
                         }
                         (one as IntradayClassFragment).recyclerView!!.setLayoutManager(
-                            LinearLayoutManager(1)
+                            LinearLayoutManager((one as IntradayClassFragment).getActivity())
                         )
                         if (com.google.android.exoplayer2.drm.y.r(
                                 (one as IntradayClassFragment).getActivity()!!.applicationContext.applicationContext,

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.D;
-import androidx.fragment.app.G;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,15 +57,15 @@ public final class FragmentResponseListener implements ApiResponseListener {
                     dp.fnoModels = (ArrayList) gson.d(j, new TypeToken<List<FNOModel>>() {
                     }.getType());
 
-                    G activity = dp.getActivity();
+                    FragmentActivity activity = dp.getActivity();
                     ArrayList mData = dp.fnoModels;
-                    androidx.viewpager.widget.a aa = new TipsPagerAdapter(activity, mData);
+                    androidx.viewpager.widget.PagerAdapter aa = new TipsPagerAdapter(activity, mData);
                     dp.binding.viewPager.setAdapter(aa);
                     dp.binding.indicator.setViewPager(dp.binding.viewPager);
                     DataSetObserver viewpagerObserver = dp.binding.indicator.getDataSetObserver();
                     // A new adapter is created on every response, and the indicator's observer is
                     // registered on each one.
-                    aa.a.registerObserver(viewpagerObserver);
+                    aa.registerDataSetObserver(viewpagerObserver);
 
                     // The pager is made visible 500 ms later, and only if at least one item
                     // arrived. setupPages runs either way.
@@ -98,7 +98,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                 } catch (Exception r) {
                     Log.e("Error ct", r.getMessage());
-                    ((ShimmerFrameLayout) fT.binding.shimmerView).c();
+                    ((ShimmerFrameLayout) fT.binding.shimmerView).stopShimmer();
                     ((ShimmerFrameLayout) fT.binding.shimmerView).setVisibility(View.GONE);
                     ((RecyclerView) fT.binding.recyclerView).setVisibility(View.VISIBLE);
 
@@ -145,7 +145,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                         ((RecyclerView) of.binding.recyclerView)
                                 .setLayoutManager(
-                                        new LinearLayoutManager(1));
+                                        new LinearLayoutManager(of.getActivity()));
 
                         // The ad-mixed list is used only when isSubscribe is "no". A missing value
                         // defaults to "yes" and shows plain tips.
@@ -183,19 +183,19 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                         ((RecyclerView) yt.binding.recyclerView)
                                 .setLayoutManager(
-                                        new LinearLayoutManager(1));
+                                        new LinearLayoutManager(yt.getActivity()));
 
                         ((RecyclerView) yt.binding.recyclerView).setAdapter(
                                 new ContentAdapter(yt.items, yt.getActivity(), 3));
 
-                        ((ShimmerFrameLayout) yt.binding.shimmerView).c();
+                        ((ShimmerFrameLayout) yt.binding.shimmerView).stopShimmer();
                         ((ShimmerFrameLayout) yt.binding.shimmerView).setVisibility(View.GONE);
                         ((RecyclerView) yt.binding.recyclerView).setVisibility(View.VISIBLE);
                     }
 
                 } catch (Exception r) {
                     Log.e("Error ct", r.getMessage());
-                    ((ShimmerFrameLayout) yt.binding.shimmerView).c();
+                    ((ShimmerFrameLayout) yt.binding.shimmerView).stopShimmer();
                     ((ShimmerFrameLayout) yt.binding.shimmerView).setVisibility(View.GONE);
                     ((RecyclerView) yt.binding.recyclerView).setVisibility(View.VISIBLE);
 

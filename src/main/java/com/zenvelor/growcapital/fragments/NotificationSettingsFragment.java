@@ -58,12 +58,12 @@ public class NotificationSettingsFragment extends DialogFragmentBase {
                     // This runs before the listener is attached, so restoring the saved state does
                     // not write the preference again.
                     if (notificationSetting.equals("false")) {
-                        ((SwitchCompat) binding.content).setChecked(false);
+                        ((SwitchCompat) binding.any2).setChecked(false);
                     }
 
-                    ((SwitchCompat) binding.content).setOnCheckedChangeListener(new NotificationSwitchListener(0));
+                    ((SwitchCompat) binding.any2).setOnCheckedChangeListener(new NotificationSwitchListener(0));
 
-                    return (RelativeLayout) binding.root;
+                    return (RelativeLayout) binding.any1;
                 }
             }
         }

@@ -23,6 +23,10 @@ public final class BaseURL {
     public static final String USER_DETAILS = BASE_URL + "api/user_details";
     public static final String UPDATE_PROFILE = BASE_URL + "api/update_profile";
     public static final String TIP_DETAILS = BASE_URL + "api/tip_details/";
+    /** F&O groups shown in the dashboard pager. */
+    public static final String DASHBOARD = BASE_URL + "api/dashboard";
+    public static final String NOTIFICATIONS = BASE_URL + "api/notifications";
+    public static final String FEEDBACK = BASE_URL + "api/feedback";
     public static final String INTRADAY_CLASSES = BASE_URL + "api/intraday_tips";
     public static final String OPTION_TIPS = BASE_URL + "api/option_tips";
     public static final String SERVICES = BASE_URL + "api/services";

@@ -15,7 +15,6 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.collection.l;
 import androidx.core.app.t;
 
 import com.bumptech.glide.Glide;
@@ -59,8 +58,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "From: " + remoteMessage.a.getString("from"));
 
         // Check if message contains a data payload.
-        if (((l) remoteMessage.h()).c > 0) {
-            Log.d(TAG, "Message data payload: " + (String) ((androidx.collection.f) remoteMessage.h()).get("body"));
+        if (remoteMessage.h().size() > 0) {
+            Log.d(TAG, "Message data payload: " + (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("body"));
             Log.d(TAG, "Short lived task is done.");
         }
 
@@ -126,23 +125,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         }
         if (remoteMessage.c != null) {
-            Log.d(TAG, "Message Notification Body: " + (String) ((androidx.collection.f) remoteMessage.h()).get("body"));
+            Log.d(TAG, "Message Notification Body: " + (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("body"));
         }
 
         Log.e(TAG, "Message Notification Body: " + remoteMessage.h());
-        Log.e(TAG, "Message Notification Body: " + (String) ((androidx.collection.f) remoteMessage.h()).get("body"));
+        Log.e(TAG, "Message Notification Body: " + (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("body"));
 
         // check if it is enabled
         if (!y.r(getApplicationContext(), "notification", "").equals("false")) {
             // A missing "to" key also takes this plain-text path.
-            if (!Objects.equals(((androidx.collection.f) remoteMessage.h()).get("to"), "news") && !Objects.equals(((androidx.collection.f) remoteMessage.h()).get("to"), "youtube")) {
-                String body = (String) ((androidx.collection.f) remoteMessage.h()).get("body");
+            if (!Objects.equals(((androidx.collection.ArrayMap) remoteMessage.h()).get("to"), "news") && !Objects.equals(((androidx.collection.ArrayMap) remoteMessage.h()).get("to"), "youtube")) {
+                String body = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("body");
                 // A data message without "body" throws NullPointerException here, and no
                 // notification is posted.
                 Objects.requireNonNull(body);
-                String title = (String) ((androidx.collection.f) remoteMessage.h()).get("title");
-                String to = (String) ((androidx.collection.f) remoteMessage.h()).get("to");
-                String id = (String) ((androidx.collection.f) remoteMessage.h()).get("id");
+                String title = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("title");
+                String to = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("to");
+                String id = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("id");
 
                 //random number generation
                 int requestID = random.nextInt(1000);
@@ -202,11 +201,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } else {
 
                 //news & youtube
-                String body = (String) ((androidx.collection.f) remoteMessage.h()).get("body");
-                String title = (String) ((androidx.collection.f) remoteMessage.h()).get("title");
-                String to = (String) ((androidx.collection.f) remoteMessage.h()).get("to");
-                String id = (String) ((androidx.collection.f) remoteMessage.h()).get("id");
-                String images = (String) ((androidx.collection.f) remoteMessage.h()).get("images");
+                String body = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("body");
+                String title = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("title");
+                String to = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("to");
+                String id = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("id");
+                String images = (String) ((androidx.collection.ArrayMap) remoteMessage.h()).get("images");
 
                 //random number generation
                 int requestID = random.nextInt(1000);
@@ -223,13 +222,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 selfRef = this;
                 // Load the image as a bitmap and build the notification once it is ready
                 Context applicationContext = getApplicationContext();
-                RequestManager requestManager = Glide.b(applicationContext).f(applicationContext);
-                Context context = requestManager.b;
-                Glide glide = requestManager.a;
+                RequestManager requestManager = Glide.with(applicationContext);
                 // Loaded through the application context, so the request is not tied to any
                 // activity's lifecycle.
-                RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Bitmap.class, context).a(RequestManager.k).B(images);
-                requestBuilder.A(new NotificationImageTarget(this, id, to, requestID, formatedText), requestBuilder);
+                RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap().load(images);
+                requestBuilder.into(new NotificationImageTarget(this, id, to, requestID, formatedText));
 
             }
 

@@ -12,9 +12,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.Spanned;
 
-import androidx.core.app.q;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.t;
-import androidx.core.graphics.drawable.IconCompat;
 
 import com.grow.capital.R;
 import com.zenvelor.growcapital.Home;
@@ -23,7 +22,7 @@ import com.zenvelor.growcapital.Home;
  * Glide target that posts one notification once its picture has loaded. Every field is fixed at
  * construction, so one instance serves exactly one notification.
  */
-public final class NotificationImageTarget extends com.bumptech.glide.request.target.c {
+public final class NotificationImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
     public final MyFirebaseMessagingService service;
     public final String itemId;
@@ -42,11 +41,9 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
     }
 
     @Override
-    public final void b(Object resource) {
+    public final void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 
-        // The request must load a Bitmap. Any other resource type fails this cast with
-        // ClassCastException.
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         Context context = service.selfRef;
 
         Intent notificationIntent = new Intent(context, Home.class);
@@ -76,12 +73,10 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
         builder.e = t.b(service.getString(R.string.app_name));
         builder.f = t.b(messageText);
         builder.c(true);
-        q style = new q();
-        // bitmap-type icon holding the loaded picture
-        IconCompat picture = new IconCompat(1);
-        picture.b = bitmap;
-        style.b = picture;
-        builder.f(style);
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+        // the loaded picture
+        style.bigPicture(bitmap);
+        builder.setStyle(style);
         builder.d(icon);
         builder.e(soundUri);
         builder.g = contentIntent;
@@ -104,7 +99,7 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
      * Intentionally empty, since this target keeps no drawable or view of its own.
      */
     @Override
-    public final void h(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
 
     }
 }
