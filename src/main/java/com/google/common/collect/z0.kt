@@ -563,7 +563,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
                     TipDialog(one as Home, tips).show()
                 }
             } catch (e: Exception) {
-                Log.e("Error ct", e.message)
+                Log.e("Error ct", e.message.toString())
             }
             // Role 7 replaces items with a new list on every call, while visibleItems is appended
             // to.
@@ -659,7 +659,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
                         Handler().postDelayed(com.google.firebase.remoteconfig.internal.m(this, 3), 500L)
                     }
                 } catch (e: Exception) {
-                    Log.e("Error ct", e.message)
+                    Log.e("Error ct", e.message.toString())
                 }
             }
             else -> {
@@ -751,13 +751,13 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
                                 )
                             )
                         }
-                        (one as IntradayClassFragment).rootView!!.findViewById<View>(R.id.dummy)
+                        (one as IntradayClassFragment).rootView!!.findViewById<View>(R.id.dummy)!!
                             .setVisibility(View.GONE)
                         (one as IntradayClassFragment).recyclerView!!.setVisibility(View.VISIBLE)
                         return
                     }
                 } catch (e: java.lang.Exception) {
-                    Log.e("Error ct", e.message)
+                    Log.e("Error ct", e.message.toString())
                 }
             }
 

@@ -28,7 +28,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.grow.capital.R;
 import com.zenvelor.growcapital.Home;
-import com.zenvelor.growcapital.adapters.MarketsAdapters;
+import com.zenvelor.growcapital.adapters.MarketsAdapters.MarketUtils;
 
 import java.util.Objects;
 import java.util.Random;
@@ -175,7 +175,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // name.
                 if (!body.isEmpty())
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        formatedText = MarketsAdapters.MarketUtils.htmlToSpanned(body);
+                        formatedText = MarketUtils.htmlToSpanned(body);
                     } else {
                         formatedText = Html.fromHtml(body);
                     }
@@ -194,8 +194,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // not reset the settings the user chose for it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationManager.createNotificationChannel(
-                            com.google.android.gms.internal.base.a.g(channelId,
-                            channelId));
+                            new android.app.NotificationChannel(channelId,
+                            channelId, NotificationManager.IMPORTANCE_DEFAULT));
                 }
                 notificationManager.notify(requestID, notificationCompatBuilder.a());
             } else {
@@ -214,7 +214,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // text.
                 Spanned formatedText = null;
                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    formatedText = MarketsAdapters.MarketUtils.htmlToSpanned(title);
+                    formatedText = MarketUtils.htmlToSpanned(title);
                 } else {
                     formatedText = Html.fromHtml(title);
                 }

@@ -88,7 +88,7 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
         // notification is dropped. Creating a channel with an existing id again does not reset the
         // user's settings.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(com.google.android.gms.internal.base.a.g(name, name));
+            notificationManager.createNotificationChannel(new android.app.NotificationChannel(name, name, NotificationManager.IMPORTANCE_DEFAULT));
         }
         // Posting again with the same notificationId replaces the earlier notification instead of
         // adding another.

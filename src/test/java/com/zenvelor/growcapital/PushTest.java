@@ -1,0 +1,90 @@
+package com.zenvelor.growcapital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zenvelor.growcapital.utils.MyFirebaseMessagingService;
+
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer(0, Paths.get("stubs/server/data")).start();
+        // Before BaseURL is loaded.
+        System.setProperty("growcapital.server", server.base());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static RemoteMessage message(String to, String id, String body) {
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "/topics/global");
+        bundle.putString("title", "Market update");
+        bundle.putString("body", body);
+        bundle.putString("to", to);
+        bundle.putString("id", id);
+        return new RemoteMessage(bundle);
+    }
+
+    @Test
+    public void pushPostsNotificationAndRaisesBadge() {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("GrowCapital", Context.MODE_PRIVATE);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(message("general", "5", "Nifty <b>closes higher</b>"));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(app.getString(com.grow.capital.R.string.app_name), shadowOf(posted).getContentTitle().toString());
+        assertEquals("Nifty closes higher", shadowOf(posted).getContentText().toString());
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(Home.class.getName(), tap.getComponent().getClassName());
+        assertEquals("general", tap.getStringExtra("to"));
+        assertEquals("1", prefs.getString("notification_count", null));
+
+        prefs.edit().putString("notification", "false").apply();
+        service.onMessageReceived(message("general", "6", "Muted"));
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        assertEquals("1", prefs.getString("notification_count", null));
+    }
+
+    @Test
+    public void notificationsListLoadsFromServer() throws Exception {
+        Notifications list = Robolectric.buildActivity(Notifications.class).setup().get();
+        for (int i = 0; i < 250 && list.recyclerView.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(3, list.items.size());
+        assertTrue(list.recyclerView.getAdapter().getItemCount() >= 3);
+        assertEquals("Welcome to Grow Capital.", list.items.get(2).getMessage());
+    }
+}
