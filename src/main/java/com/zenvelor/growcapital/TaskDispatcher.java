@@ -48,6 +48,11 @@ public final class TaskDispatcher implements Runnable {
         this.target = target;
     }
 
+    /** Length of the progress part of the bar, in pixels along its orientation. */
+    static float progressSize(ProgressView view) {
+        return view.getProgress() / view.getMax() * (view.isVertical() ? view.getHeight() : view.getWidth());
+    }
+
     @Override
     public final void run() {
         switch (taskId) {
@@ -56,10 +61,10 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 1: {
                 HeatmapActivity heatmapActivity = (HeatmapActivity) target;
-                heatmapActivity.refreshHeatmap();
+                heatmapActivity.loadData();
                 // Re-posts itself, so the heatmap refreshes every refreshInterval until this
-                // runnable is removed from refreshHandler.
-                heatmapActivity.refreshHandler.postDelayed(this, heatmapActivity.refreshInterval);
+                // runnable is removed from handler.
+                heatmapActivity.handler.postDelayed(this, heatmapActivity.refreshInterval);
                 return;
             }
             case 2: {
@@ -118,10 +123,10 @@ public final class TaskDispatcher implements Runnable {
             }
             case 5: {
                 com.zenvelor.growcapital.fragments.GlobalFragment fragment = (com.zenvelor.growcapital.fragments.GlobalFragment) target;
-                fragment.refreshData();
-                // Re-posts itself, so the fragment refreshes every refreshInterval until this
-                // runnable is removed from refreshHandler.
-                fragment.refreshHandler.postDelayed(this, fragment.refreshInterval);
+                fragment.loadData();
+                // Re-posts itself, so the fragment refreshes every timeoutMillis until this
+                // runnable is removed from handler.
+                fragment.handler.postDelayed(this, fragment.timeoutMillis);
                 return;
             }
             case 6:
@@ -294,26 +299,26 @@ public final class TaskDispatcher implements Runnable {
                 // labelSpace to spare. E.g. end 200, label 80, space 10: 90 < 200, so the position
                 // is 200-80-10 = 110 with the inner colour. Otherwise it is placed at end plus
                 // space with the outer colour.
-                if (progressView.getLabelSpace() + labelWidth < progressView.c(progressView.i)) {
-                    float position = progressView.c(progressView.i) - progressView.getLabelView().getWidth()
+                if (progressView.getLabelSpace() + labelWidth < progressSize(progressView)) {
+                    float position = progressSize(progressView) - progressView.getLabelView().getWidth()
                             - progressView.getLabelSpace();
                     // The position and colour are applied only under ALIGN_PROGRESS. Other
                     // constraints leave the label untouched.
-                    if (progressView.getLabelConstraints() == com.skydoves.progressview.d.ALIGN_PROGRESS) {
+                    if (progressView.getLabelConstraints() == com.skydoves.progressview.ProgressLabelConstraints.ALIGN_PROGRESS) {
                         progressView.getLabelView().setTextColor(progressView.getLabelColorInner());
-                        // d() decides whether the offset goes to Y or X.
-                        if (progressView.d()) {
+                        // isVertical() decides whether the offset goes to Y or X.
+                        if (progressView.isVertical()) {
                             progressView.getLabelView().setY(position);
                         } else {
                             progressView.getLabelView().setX(position);
                         }
                     }
                 } else {
-                    float progressPosition = progressView.c(progressView.i);
+                    float progressPosition = progressSize(progressView);
                     float position = progressView.getLabelSpace() + progressPosition;
-                    if (progressView.getLabelConstraints() == com.skydoves.progressview.d.ALIGN_PROGRESS) {
+                    if (progressView.getLabelConstraints() == com.skydoves.progressview.ProgressLabelConstraints.ALIGN_PROGRESS) {
                         progressView.getLabelView().setTextColor(progressView.getLabelColorOuter());
-                        if (progressView.d()) {
+                        if (progressView.isVertical()) {
                             progressView.getLabelView().setY(position);
                         } else {
                             progressView.getLabelView().setX(position);

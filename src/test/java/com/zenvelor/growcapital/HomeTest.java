@@ -23,10 +23,10 @@ import com.grow.capital.R;
 import com.zenvelor.growcapital.fragments.DashboardFragment;
 import com.zenvelor.growcapital.utils.BaseURL;
 
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,18 +44,22 @@ import server.BackendServer;
 public class HomeTest {
     static BackendServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer(0, Paths.get("stubs/server/data")).start();
-        server.handle("api/user_details", form -> "{\"status\":true,\"data\":{\"end_date\":\"2027-03-31\"}}");
-        server.handle("api/update_profile", form -> "{\"status\":true,\"message\":\"ok\"}");
-        // Before BaseURL is loaded.
-        System.setProperty("growcapital.server", server.base());
+    /**
+     * One server for every test class of the run: BaseURL reads its address once, so the property
+     * is set before BaseURL is first loaded and the server stays up until the run ends.
+     */
+    static synchronized void startBackend() throws IOException {
+        if (server == null) {
+            server = new BackendServer(0, Paths.get("stubs/server/data")).start();
+            server.handle("api/user_details", form -> "{\"status\":true,\"data\":{\"end_date\":\"2027-03-31\"}}");
+            server.handle("api/update_profile", form -> "{\"status\":true,\"message\":\"ok\"}");
+            System.setProperty("growcapital.server", server.base());
+        }
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    @BeforeClass
+    public static void startServer() throws IOException {
+        startBackend();
     }
 
     SharedPreferences prefs;

@@ -15,9 +15,6 @@ import android.os.Looper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zenvelor.growcapital.utils.MyFirebaseMessagingService;
 
-import java.nio.file.Paths;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,22 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    static BackendServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer(0, Paths.get("stubs/server/data")).start();
-        // Before BaseURL is loaded.
-        System.setProperty("growcapital.server", server.base());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        HomeTest.startBackend();
     }
 
     static RemoteMessage message(String to, String id, String body) {
