@@ -12,7 +12,9 @@ import com.grow.capital.R;
 
 /**
  * Home's drawer toggle, with the state Home reads and changes itself: whether the drawer
- * indicator is on, the home icon shown when it is off, and the action-bar delegate.
+ * indicator is on, the home icon shown when it is off, and the action-bar delegate. It works
+ * through the activity's action bar (the toolbar), so it adds no toolbar click of its own; the
+ * drawer is Home's end drawer.
  */
 public class DrawerToggle extends ActionBarDrawerToggle {
     public final DrawerLayout drawerLayout;
@@ -22,7 +24,7 @@ public class DrawerToggle extends ActionBarDrawerToggle {
     public Drawable homeIcon;
 
     public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
-        super(activity, drawerLayout, toolbar, R.string.home_drawer_open, R.string.home_drawer_close);
+        super(activity, drawerLayout, R.string.home_drawer_open, R.string.home_drawer_close);
         this.drawerLayout = drawerLayout;
         this.delegate = ((AppCompatActivity) activity).getDrawerToggleDelegate();
         this.homeIcon = delegate.getThemeUpIndicator();

@@ -52,8 +52,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
     public androidx.work.impl.constraints.trackers.h viewHolder;
 
     /**
-     * Set in the instance initializer, so it exists before onCreate runs. The incrementing counter
-     * gives each instance its own key.
+     * Set in the instance initializer, so it exists before onCreate runs.
      */
     public final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
     {
@@ -468,9 +467,9 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         dismissConfigDialog();
     }
 
-    /** The plan could not be confirmed, so the user counts as not subscribed. */
+    /** The plan could not be checked; the stored plan state stays as it was. */
     public void onCheckPlanFailed() {
-        com.google.android.exoplayer2.drm.y.E("isSubscribe", "no");
+        Log.e("checkPlan", "plan check failed");
     }
 
     @Override
