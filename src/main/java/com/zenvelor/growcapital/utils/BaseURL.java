@@ -25,6 +25,10 @@ public final class BaseURL {
     public static final String TIP_DETAILS = BASE_URL + "api/tip_details/";
     /** Tips by type; the type follows (0 intraday, 1 delivery). */
     public static final String INTRADAY_CLASSES = BASE_URL + "api/tips/";
+    /** F&O groups shown in the dashboard pager. */
+    public static final String DASHBOARD = BASE_URL + "api/dashboard";
+    public static final String NOTIFICATIONS = BASE_URL + "api/notifications";
+    public static final String FEEDBACK = BASE_URL + "api/feedback";
     public static final String OPTION_TIPS = BASE_URL + "api/option_tips";
     public static final String NEWS = BASE_URL + "api/news";
     public static final String SERVICES = BASE_URL + "api/services";
