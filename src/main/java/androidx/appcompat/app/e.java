@@ -1,0 +1,47 @@
+package androidx.appcompat.app;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * View holder for a layout's views, in the order the caller passes them (a trailing int names
+ * the layout and is not read); built on the dynamic-links service it is a share-link builder
+ * whose parameters are d_2.
+ */
+public final class e {
+    public Object a;
+    public Object b_2;
+    public Object c_2;
+    public Object d_2;
+
+    public e(View a, View b, View c, View d, int layout) {
+        this.a = a;
+        this.b_2 = b;
+        this.c_2 = c;
+        this.d_2 = d;
+    }
+
+    public e(View b, View c, View d, int layout) {
+        this.b_2 = b;
+        this.c_2 = c;
+        this.d_2 = d;
+    }
+
+    public e(Object links) {
+        this.a = links;
+        this.d_2 = new Bundle();
+    }
+
+    /** Sets the link's domain prefix. */
+    public void R(String prefix) {
+        ((Bundle) d_2).putString("domainUriPrefix", prefix);
+    }
+
+    /** Asks for the short link; there is no link service here, so the task fails. */
+    public Task A() {
+        return Tasks.forException(new IllegalStateException("Dynamic Links service not available"));
+    }
+}

@@ -1,0 +1,35 @@
+package androidx.core.provider;
+
+import android.view.View;
+
+/**
+ * View holder for a layout's views, in the order the caller passes them; a trailing int names
+ * the layout and is not read.
+ */
+public final class e {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+
+    public e(View b, View c, View d, View e, View f, int layout) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+
+    public e(View a, View b, View c, View d, View e, View f, int layout) {
+        this(b, c, d, e, f, layout);
+        this.a = a;
+    }
+
+    /** The screen form: the third view (the native ad template) is kept in a. */
+    public e(View b, View c, View a, View d, View e, View f) {
+        this(b, c, d, e, f, 0);
+        this.a = a;
+    }
+}
