@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 d.setContentView(view2);
                 ImageView photoview = view2.findViewById(R.id.lImageZoom_imageViewZoom);
                 view2.findViewById(R.id.btnClose).setOnClickListener(new androidx.appcompat.app.b(d, 11));
-                com.bumptech.glide.b.b(news).g(news).l(((News) data).getImageurl()).z(photoview).k();
+                com.bumptech.glide.Glide.with(news).load(((News) data).getImageurl()).into(photoview);
                 d.show();
                 return;
             case 1:

@@ -296,7 +296,7 @@ threadFactory
         }
     }
 
-    override fun e(error: com.android.volley.q?) {
+    override fun e(error: com.android.volley.VolleyError?) {
         Log.e("OurServices Activity", "Volley :$error")
         val cookieManager: CookieManager = CourcesDetailActivity.cookieManager
         (target as CourcesDetailActivity).onRequestFailed()

@@ -416,7 +416,7 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
             ErrorResponseListener error = new ErrorResponseListener(this, 0);
             CourseTopicsRequest request = new CourseTopicsRequest(this, response, error);
             com.google.android.exoplayer2.drm.y.v(this).a(request);
-            CoursePagerAdapter cubePagerAdapter = new CoursePagerAdapter(s());
+            CoursePagerAdapter cubePagerAdapter = new CoursePagerAdapter(getSupportFragmentManager());
             cubePagerAdapter.course = course;
             ((WrapContentViewPager) binding.courseViewPager).setAdapter(cubePagerAdapter);
             ((TabLayout) binding.courseViewPagerTabLayout)
@@ -434,10 +434,10 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
             coursePriceText.setPaintFlags(coursePriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ((TextView) binding.courseDiscountPrice).setText("₹ " + course.getDiscountPrice() + "/-");
             ((TextView) binding.validity).setText("validity :" + course.getValidity_days() + " days");
-            ((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b.b(this).g(this).l(course.getImage())
-                    .j(R.mipmap.ic_launcher))
-                    .d(com.bumptech.glide.load.engine.p.e))
-                    .z((ImageView) binding.courseBannerImage);
+            com.bumptech.glide.Glide.with(this).load(course.getImage())
+                    .placeholder(R.mipmap.ic_launcher)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .into((ImageView) binding.courseBannerImage);
             playSpeedLayout.setOnClickListener(new PlayerControlClickListener(CourcesDetailActivity.this, 3));
             ((AppCompatButton) binding.buyThisCourseButton)
                     .setOnClickListener(new CourseClickListener(CourcesDetailActivity.this, 0));
@@ -538,9 +538,9 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
     }
 
     public final void resetHideTimer() {
-        _COROUTINE.a job = v();
+        androidx.appcompat.app.ActionBar job = getSupportActionBar();
         if (job != null) {
-            job.p();
+            job.hide();
         }
         hideHandler.removeCallbacks(hideControlsRunnable);
 

@@ -8,9 +8,9 @@ import com.zenvelor.growcapital.adapters.MultiTypeAdapter;
  */
 public final class GridSpanSizeLookup extends androidx.appcompat.app.H {
     public final int mode;
-    public final androidx.appcompat.app.o owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public GridSpanSizeLookup(androidx.appcompat.app.o activity, int i) {
+    public GridSpanSizeLookup(androidx.appcompat.app.AppCompatActivity activity, int i) {
         super();
         this.mode = i;
         this.owner = activity;
@@ -20,7 +20,7 @@ public final class GridSpanSizeLookup extends androidx.appcompat.app.H {
     @Override
     public final int p(int i) {
         int i2 = this.mode;
-        androidx.appcompat.app.o activity = this.owner;
+        androidx.appcompat.app.AppCompatActivity activity = this.owner;
         switch (i2) {
             case 0:
                 if (((HeatMapFnO) activity).adapter.getItemViewType(i) == 1) {

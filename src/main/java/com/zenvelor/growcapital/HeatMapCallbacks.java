@@ -108,14 +108,14 @@ public final class HeatMapCallbacks implements com.android.volley.n, com.android
         // a retry is started.
         Log.e("FutureHeatMapActivity", "Volley :" + volleyError);
         // these errors retry once, then give up
-        if (volleyError instanceof com.android.volley.p) {
+        if (volleyError instanceof com.android.volley.TimeoutError) {
             if (heatMapFnO.selectedPosition < 1) {
                 heatMapFnO.fetchCookies();
                 heatMapFnO.selectedPosition++;
                 return;
             }
             heatMapFnO.showContent();
-        } else if (volleyError instanceof com.android.volley.h) {
+        } else if (volleyError instanceof com.android.volley.NoConnectionError) {
             if (heatMapFnO.selectedPosition < 1) {
                 heatMapFnO.fetchCookies();
                 heatMapFnO.selectedPosition++;

@@ -202,7 +202,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             }
         }
         try {
-            androidx.fragment.app.X fragmentManager = s();
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
             // getClass throws NullPointerException if the manager is null, before the transaction
             // is built.
             fragmentManager.getClass();
@@ -293,12 +293,12 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.navigationView = (com.google.android.material.navigation.NavigationView) findViewById(R.id.navigation_view);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(this.toolbar);
-        _COROUTINE.a supportActionBar = v();
+        setSupportActionBar(this.toolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.E(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
-        supportActionBar.L();
+        supportActionBar.show();
         this.toolbar.findViewById(R.id.navigation_menu).setOnClickListener(new HomeMenuClickListener(this, 0));
         DrawerToggle drawerToggle = new DrawerToggle(this, this.drawerLayout, this.toolbar);
         this.drawerToggle = drawerToggle;
@@ -391,7 +391,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         // A fragment that reports canDismissOnBack stops the loop, and then this method does
         // nothing more. The drawer check and default back run only when no fragment does.
         boolean isDialogFragment = false;
-        List<androidx.fragment.app.D> frag = (List<androidx.fragment.app.D>) s().c.g();
+        List<androidx.fragment.app.Fragment> frag = getSupportFragmentManager().getFragments();
         for (int x = 0; x < frag.size(); x++) {
             if (frag.get(x) instanceof DialogFragmentBase) {
                 isDialogFragment = ((DialogFragmentBase) frag.get(x)).canDismissOnBack();

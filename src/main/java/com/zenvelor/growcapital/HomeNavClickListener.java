@@ -82,7 +82,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.notificationClient.e();
                 this.home.drawerLayout.c(this.home.navigationView, true);
                 this.home.titleView.setText("Contact Us");
-                androidx.fragment.app.X contactManager = this.home.s();
+                androidx.fragment.app.FragmentManager contactManager = this.home.getSupportFragmentManager();
                 contactManager.getClass();
                 androidx.fragment.app.a contactTransaction = new androidx.fragment.app.a(contactManager);
                 // A new fragment instance is created on every click, with container R.id.frame.
@@ -94,7 +94,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.notificationClient.e();
                 this.home.drawerLayout.c(this.home.navigationView, true);
                 this.home.titleView.setText("Feedback");
-                androidx.fragment.app.X feedbackManager = this.home.s();
+                androidx.fragment.app.FragmentManager feedbackManager = this.home.getSupportFragmentManager();
                 feedbackManager.getClass();
                 androidx.fragment.app.a feedbackTransaction = new androidx.fragment.app.a(feedbackManager);
                 feedbackTransaction.d(R.id.frame, new FeedbackFragment(), null, 1);
@@ -104,7 +104,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.notificationClient.e();
                 this.home.drawerLayout.c(this.home.navigationView, true);
                 this.home.titleView.setText("Notification");
-                androidx.fragment.app.X notificationFragmentManager = this.home.s();
+                androidx.fragment.app.FragmentManager notificationFragmentManager = this.home.getSupportFragmentManager();
                 notificationFragmentManager.getClass();
                 androidx.fragment.app.a notificationTransaction = new androidx.fragment.app.a(notificationFragmentManager);
                 notificationTransaction.d(R.id.frame, new NotificationSettingsFragment(), null, 1);

@@ -39,7 +39,7 @@ public class IndiceActivity extends BaseVideoActivity {
                         setContentView((LinearLayout) inflate);
                         findViewById(R.id.adview);
                         this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-                        FragmentTabAdapter viewPagerAdapter = new FragmentTabAdapter(s(), 1);
+                        FragmentTabAdapter viewPagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), 1);
                         // The order of adding sets the tabs: Global is page 0 and NSE is page 1.
                         // Titles must be added in the same order as fragments.
                         viewPagerAdapter.fragments.add(new GlobalFragment());

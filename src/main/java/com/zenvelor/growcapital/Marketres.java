@@ -264,7 +264,7 @@ public class Marketres extends BaseVideoActivity {
 
         ((Spinner) binding.i).setOnItemSelectedListener(new z0(Marketres.this, 2));
 
-        ((ChipGroup) binding.b).setOnCheckedStateChangeListener(new MarketsCallbacks(Marketres.this));
+        ((ChipGroup) binding.b).setOnCheckedChangeListener(new MarketsCallbacks(Marketres.this));
     }
 
     /**

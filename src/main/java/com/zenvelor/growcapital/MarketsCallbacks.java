@@ -37,7 +37,7 @@ public final class MarketsCallbacks implements com.android.volley.m, com.google.
     }
 
     @Override
-    public void e(com.android.volley.q error) {
+    public void e(com.android.volley.VolleyError error) {
         int i = Marketres.INITIAL_OFFSET;
         Marketres market = this.market;
         market.getClass();
@@ -45,7 +45,7 @@ public final class MarketsCallbacks implements com.android.volley.m, com.google.
 
         // Errors of type p or h get one cookie reload. selectedFilterPosition counts it, so a
         // second such error calls showContent instead of retrying again.
-        if (error instanceof com.android.volley.p || error instanceof com.android.volley.h){
+        if (error instanceof com.android.volley.TimeoutError || error instanceof com.android.volley.NoConnectionError){
             if (market.selectedFilterPosition<1){
                 market.loadCookies();
                 market.selectedFilterPosition = market.selectedFilterPosition + 1;
@@ -53,13 +53,13 @@ public final class MarketsCallbacks implements com.android.volley.m, com.google.
                 market.showContent();
             }
 
-        } else if (error instanceof com.android.volley.a){
+        } else if (error instanceof com.android.volley.AuthFailureError){
             Log.e("MarketsData","onErrorResponse: AuthFailureError");
             // Unlike the branch above, this reloads cookies on every such error with no counter.
             market.loadCookies();
-        } else if (error instanceof com.android.volley.o) {
+        } else if (error instanceof com.android.volley.ServerError) {
             Toast.makeText(market, "ServerError", Toast.LENGTH_LONG).show();
-        } else if (error instanceof com.android.volley.g) {
+        } else if (error instanceof com.android.volley.NetworkError) {
             Toast.makeText(market, "NetworkError", Toast.LENGTH_LONG).show();
         }
     }

@@ -45,7 +45,7 @@ public class NewsDetails extends AppCompatActivity {
             imageView.setVisibility(View.GONE);
             findViewById(R.id.hide).setVisibility(View.GONE);
         } else {
-            com.bumptech.glide.b.b(NewsDetails.this).g(NewsDetails.this).l(current.getImageurl()).z(imageView).k();
+            com.bumptech.glide.Glide.with(NewsDetails.this).load(current.getImageurl()).into(imageView);
             imageView.setOnClickListener(new com.zenvelor.growcapital.ActionClickListener(0, NewsDetails.this, current));
         }
 

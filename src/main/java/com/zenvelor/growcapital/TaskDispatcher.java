@@ -104,9 +104,9 @@ public final class TaskDispatcher implements Runnable {
             }
             case 4: {
                 Youtube youtube = (Youtube) target;
-                _COROUTINE.a actionBar = youtube.v();
+                androidx.appcompat.app.ActionBar actionBar = youtube.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.p();
+                    actionBar.hide();
                 }
                 Handler handler = youtube.navigationHandler;
                 TaskDispatcher navigationTask = youtube.navigationTask;

@@ -270,7 +270,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 				videoViewHolder.itemView.setOnClickListener(new ActionClickListener(1, this, cources));
 				Context context2 = this.context;
 				Objects.requireNonNull(context2);
-				((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b.b(context2).f(context2).l(cources.getImage()).j(R.mipmap.ic_launcher)).d(com.bumptech.glide.load.engine.p.e)).z((ImageView) videoViewHolder.player.c);
+				com.bumptech.glide.Glide.with(context2).load(cources.getImage()).placeholder(R.mipmap.ic_launcher).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into((ImageView) videoViewHolder.player.c);
 				return;
 			case 1:
 				// Type 1 is the ad row, which was wired up when its holder was created.
@@ -299,7 +299,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 				} else {
 					Context context3 = this.context;
 					Objects.requireNonNull(context3);
-					com.bumptech.glide.b.b(context3).f(context3).l(service.getImageurl()).z((ImageView) messageViewHolder.binding.c).k();
+					com.bumptech.glide.Glide.with(context3).load(service.getImageurl()).into((ImageView) messageViewHolder.binding.c);
 				}
 				// The WebView comes from the binding in extra, the one created last.
 				final WebView webView = (WebView) ((com.google.firebase.messaging.p) this.extra).d_2;
@@ -321,7 +321,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 					} else {
 						Context context4 = this.context;
 						Objects.requireNonNull(context4);
-						((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b.b(context4).f(context4).l(youtubeModel.getImageurl()).j(R.drawable.logo)).d(com.bumptech.glide.load.engine.p.e)).z(dataBindingViewHolder.binding.image).k();
+						com.bumptech.glide.Glide.with(context4).load(youtubeModel.getImageurl()).placeholder(R.drawable.logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(dataBindingViewHolder.binding.image);
 					}
 					((ItemYoutubeBinding) this.extra).title.setText(youtubeModel.getTitle());
 					// parseDate returns null when the datetime does not match its pattern.

@@ -79,8 +79,8 @@ public final class GlobalIndicesAdapter extends RecyclerView.Adapter {
         // The cast holds because onCreateViewHolder only ever returns GlobalIndicesViewHolder.
         GlobalIndicesViewHolder holders=(GlobalIndicesViewHolder) holder;
         GlobalIndicesModel.Item item=items.get(position);
-        ((com.bumptech.glide.m) com.bumptech.glide.b.b(context).f(context).l(item.flag_url)
-                .s(new com.bumptech.glide.load.resource.bitmap.h())).z((ImageView) holders.binding.b_2);
+        com.bumptech.glide.Glide.with(context).load(item.flag_url)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into((ImageView) holders.binding.b_2);
         // Zero counts as a rise: only a strictly negative percent change turns both change fields
         // red.
         float isNegative=item.percentchange;

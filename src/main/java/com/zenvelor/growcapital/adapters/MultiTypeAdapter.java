@@ -1037,7 +1037,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                         // a context, before the image request is made.
                         Objects.requireNonNull(context);
 
-                        com.bumptech.glide.b.b(context).f(context).l(((News) items.get(position)).getImageurl()).z(holder5.imageView).k();
+                        com.bumptech.glide.Glide.with(context).load(((News) items.get(position)).getImageurl()).into(holder5.imageView);
 
                     }
 
@@ -1222,10 +1222,10 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 // without one.
                 Objects.requireNonNull(context);
 
-                ((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b.b(context).f(context)
-                        .l(imageUrl)
-                        .j(R.mipmap.ic_launcher))
-                        .d(com.bumptech.glide.load.engine.p.e)).z((ImageView) purchaseHolder.binding.b);
+                com.bumptech.glide.Glide.with(context)
+                        .load(imageUrl)
+                        .placeholder(R.mipmap.ic_launcher)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into((ImageView) purchaseHolder.binding.b);
                 return;
             }
 

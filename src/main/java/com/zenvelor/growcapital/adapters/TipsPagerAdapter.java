@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.G;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -30,7 +30,7 @@ public final class TipsPagerAdapter extends PagerAdapter {
     public final List<FNOModel> tips;
 
 
-    public TipsPagerAdapter(G context, List<FNOModel> tips) {
+    public TipsPagerAdapter(FragmentActivity context, List<FNOModel> tips) {
         super();
         this.tips=tips;
         // Every entry of R.array.fno must be a color string that Color.parseColor accepts, one for

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.X;
+import androidx.fragment.app.FragmentManager;
 
 import com.grow.capital.R;
 import com.zenvelor.growcapital.utils.Configs;
@@ -22,7 +22,7 @@ public class ContactUsFragment extends DialogFragmentBase {
     @Override
     public final boolean canDismissOnBack() {
         DashboardFragment declaredFragment = new DashboardFragment();
-        X fm = getActivity().s();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
         ft.e(R.id.frame, declaredFragment, null);
         ft.g(false);

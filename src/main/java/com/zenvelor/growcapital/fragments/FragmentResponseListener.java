@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.D;
-import androidx.fragment.app.G;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
                     dp.fnoModels = (ArrayList) gson.d(j, new TypeToken<List<FNOModel>>() {
                     }.getType());
 
-                    G activity = dp.getActivity();
+                    FragmentActivity activity = dp.getActivity();
                     ArrayList mData = dp.fnoModels;
                     androidx.viewpager.widget.a aa = new TipsPagerAdapter(activity, mData);
                     dp.binding.viewPager.setAdapter(aa);
@@ -143,27 +143,27 @@ public final class FragmentResponseListener implements ApiResponseListener {
                         }
 
 
-                        ((RecyclerView) of.binding.recyclerView)
+                        ((RecyclerView) of.binding.e)
                                 .setLayoutManager(
                                         new LinearLayoutManager(1));
 
                         // The ad-mixed list is used only when isSubscribe is "no". A missing value
                         // defaults to "yes" and shows plain tips.
                         if (com.google.android.exoplayer2.drm.y.r(of.getActivity().getApplicationContext().getApplicationContext(), "isSubscribe", "yes").equals("no")) {
-                            ((RecyclerView) of.binding.recyclerView).setAdapter(
+                            ((RecyclerView) of.binding.e).setAdapter(
                                     new MultiTypeAdapter(commentAdstemp, of.getActivity(), 13));
                         } else {
-                            ((RecyclerView) of.binding.recyclerView).setAdapter(
+                            ((RecyclerView) of.binding.e).setAdapter(
                                     new MultiTypeAdapter(of.tips, of.getActivity(), 13));
                         }
                     }
 
-                    ((LinearLayout) of.binding.loadingLayout).setVisibility(View.GONE);
-                    ((RecyclerView) of.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((LinearLayout) of.binding.d).setVisibility(View.GONE);
+                    ((RecyclerView) of.binding.e).setVisibility(View.VISIBLE);
                 } catch (Exception r) {
                     Log.e("Error ct", r.getMessage());
-                    ((LinearLayout) of.binding.loadingLayout).setVisibility(View.GONE);
-                    ((RecyclerView) of.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((LinearLayout) of.binding.d).setVisibility(View.GONE);
+                    ((RecyclerView) of.binding.e).setVisibility(View.VISIBLE);
                 }
                 break;
             case 3:
@@ -181,23 +181,23 @@ public final class FragmentResponseListener implements ApiResponseListener {
                         }.getType());
 
 
-                        ((RecyclerView) yt.binding.recyclerView)
+                        ((RecyclerView) yt.binding.c)
                                 .setLayoutManager(
                                         new LinearLayoutManager(1));
 
-                        ((RecyclerView) yt.binding.recyclerView).setAdapter(
+                        ((RecyclerView) yt.binding.c).setAdapter(
                                 new ContentAdapter(yt.items, yt.getActivity(), 3));
 
-                        ((ShimmerFrameLayout) yt.binding.shimmerView).c();
-                        ((ShimmerFrameLayout) yt.binding.shimmerView).setVisibility(View.GONE);
-                        ((RecyclerView) yt.binding.recyclerView).setVisibility(View.VISIBLE);
+                        ((ShimmerFrameLayout) yt.binding.d_2).c();
+                        ((ShimmerFrameLayout) yt.binding.d_2).setVisibility(View.GONE);
+                        ((RecyclerView) yt.binding.c).setVisibility(View.VISIBLE);
                     }
 
                 } catch (Exception r) {
                     Log.e("Error ct", r.getMessage());
-                    ((ShimmerFrameLayout) yt.binding.shimmerView).c();
-                    ((ShimmerFrameLayout) yt.binding.shimmerView).setVisibility(View.GONE);
-                    ((RecyclerView) yt.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ShimmerFrameLayout) yt.binding.d_2).c();
+                    ((ShimmerFrameLayout) yt.binding.d_2).setVisibility(View.GONE);
+                    ((RecyclerView) yt.binding.c).setVisibility(View.VISIBLE);
 
                 }
                 break;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.X;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -30,7 +30,7 @@ public class YoutubeFragment extends DialogFragmentBase {
     public final boolean canDismissOnBack() {
         DashboardFragment fragment = new DashboardFragment();
 
-        X fragmentManager = getActivity().s();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
         transaction.e(R.id.frame, fragment, null);
         transaction.g(false);

@@ -60,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Check if message contains a data payload.
         if (((l) remoteMessage.h()).c > 0) {
-            Log.d(TAG, "Message data payload: " + (String) ((androidx.collection.f) remoteMessage.h()).get("body"));
+            Log.d(TAG, "Message data payload: " + (String) ((java.util.Map) remoteMessage.h()).get("body"));
             Log.d(TAG, "Short lived task is done.");
         }
 
@@ -126,23 +126,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         }
         if (remoteMessage.c != null) {
-            Log.d(TAG, "Message Notification Body: " + (String) ((androidx.collection.f) remoteMessage.h()).get("body"));
+            Log.d(TAG, "Message Notification Body: " + (String) ((java.util.Map) remoteMessage.h()).get("body"));
         }
 
         Log.e(TAG, "Message Notification Body: " + remoteMessage.h());
-        Log.e(TAG, "Message Notification Body: " + (String) ((androidx.collection.f) remoteMessage.h()).get("body"));
+        Log.e(TAG, "Message Notification Body: " + (String) ((java.util.Map) remoteMessage.h()).get("body"));
 
         // check if it is enabled
         if (!y.r(getApplicationContext(), "notification", "").equals("false")) {
             // A missing "to" key also takes this plain-text path.
-            if (!Objects.equals(((androidx.collection.f) remoteMessage.h()).get("to"), "news") && !Objects.equals(((androidx.collection.f) remoteMessage.h()).get("to"), "youtube")) {
-                String body = (String) ((androidx.collection.f) remoteMessage.h()).get("body");
+            if (!Objects.equals(((java.util.Map) remoteMessage.h()).get("to"), "news") && !Objects.equals(((java.util.Map) remoteMessage.h()).get("to"), "youtube")) {
+                String body = (String) ((java.util.Map) remoteMessage.h()).get("body");
                 // A data message without "body" throws NullPointerException here, and no
                 // notification is posted.
                 Objects.requireNonNull(body);
-                String title = (String) ((androidx.collection.f) remoteMessage.h()).get("title");
-                String to = (String) ((androidx.collection.f) remoteMessage.h()).get("to");
-                String id = (String) ((androidx.collection.f) remoteMessage.h()).get("id");
+                String title = (String) ((java.util.Map) remoteMessage.h()).get("title");
+                String to = (String) ((java.util.Map) remoteMessage.h()).get("to");
+                String id = (String) ((java.util.Map) remoteMessage.h()).get("id");
 
                 //random number generation
                 int requestID = random.nextInt(1000);
@@ -202,11 +202,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } else {
 
                 //news & youtube
-                String body = (String) ((androidx.collection.f) remoteMessage.h()).get("body");
-                String title = (String) ((androidx.collection.f) remoteMessage.h()).get("title");
-                String to = (String) ((androidx.collection.f) remoteMessage.h()).get("to");
-                String id = (String) ((androidx.collection.f) remoteMessage.h()).get("id");
-                String images = (String) ((androidx.collection.f) remoteMessage.h()).get("images");
+                String body = (String) ((java.util.Map) remoteMessage.h()).get("body");
+                String title = (String) ((java.util.Map) remoteMessage.h()).get("title");
+                String to = (String) ((java.util.Map) remoteMessage.h()).get("to");
+                String id = (String) ((java.util.Map) remoteMessage.h()).get("id");
+                String images = (String) ((java.util.Map) remoteMessage.h()).get("images");
 
                 //random number generation
                 int requestID = random.nextInt(1000);

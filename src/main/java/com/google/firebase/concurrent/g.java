@@ -1,0 +1,59 @@
+package com.google.firebase.concurrent;
+
+import android.util.Log;
+
+import com.android.volley.n;
+import com.leo.searchablespinner.SearchDialog;
+import com.zenvelor.growcapital.fragments.DerivatiesFragments.CurrencyDerivativesFragment;
+import com.zenvelor.growcapital.objects.marketModels.MarketCurrencyModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Callbacks on the object b, by mode: 7 reads the currency contracts into
+ * CurrencyDerivativesFragment's list and shows it; 8 dismisses the searchable spinner's dialog
+ * once its closing animation has ended; 9 keeps the PayU API layer in b.
+ */
+public final class g implements n, com.leo.searchablespinner.interfaces.a {
+    public final Object b;
+    private final int mode;
+
+    public g(Object owner, int mode) {
+        this.b = owner;
+        this.mode = mode;
+    }
+
+    /** A missing key or bad number stops the parse and the shimmer stays, as for commodities. */
+    @Override
+    public void d(String response) {
+        CurrencyDerivativesFragment fragment = (CurrencyDerivativesFragment) b;
+        try {
+            JSONArray rows = new JSONObject(response).getJSONArray("data");
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject row = rows.getJSONObject(i);
+                MarketCurrencyModel model = new MarketCurrencyModel();
+                model.setCompanyName(row.getString("underlying"));
+                model.setTime(row.getString("expiryDate"));
+                model.setOptiontype(row.getString("optionType"));
+                model.setStrikeprice(row.getString("strikePrice"));
+                model.setCurrentValue(row.getString("lastPrice"));
+                model.setChange(String.format("%.2f", row.getDouble("change")));
+                model.setGain(Float.valueOf(String.format("%.2f", row.getDouble("pChange"))));
+                model.setVolume(row.getString("numberOfContractsTraded"));
+                model.setValue(String.format("%.2f", Float.parseFloat(row.getString("totalTurnover")) / 100000F));
+                model.setOpenintrest(row.getString("openInterest"));
+                model.setUnderlayingvalue(row.getString("underlyingValue"));
+                fragment.currencyList.add(model);
+            }
+            CurrencyDerivativesFragment.showMarketList(fragment);
+        } catch (Exception e) {
+            Log.e("Error ct", String.valueOf(e.getMessage()));
+        }
+    }
+
+    @Override
+    public void c(boolean shown) {
+        ((SearchDialog) b).getDialog().dismiss();
+    }
+}
