@@ -3,12 +3,12 @@ package coil;
 import android.content.Context;
 
 public final class a {
-    public static j b;
+    public static ImageLoader b;
     public static final a a = new a();
 
     // Creates the shared instance once, using double-checked locking.
-    public static final j a(Context context) {
-        j loader = b;
+    public static final ImageLoader a(Context context) {
+        ImageLoader loader = b;
         if (loader == null) {
             // The second read under the lock stops two racing callers from each building an
             // instance.
@@ -16,7 +16,7 @@ public final class a {
                 loader = b;
                 if (loader == null) {
                     context.getApplicationContext();
-                    loader = com.payu.custombrowser.util.e.k(context);
+                    loader = new ImageLoader.Builder(context).build();
                     b = loader;
                 }
             }

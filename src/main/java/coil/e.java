@@ -2,7 +2,7 @@ package coil;
 
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Returns a new okhttp3.z on every call and caches nothing.
@@ -10,6 +10,6 @@ import okhttp3.z;
 public final class e implements Function0 {
     @Override
     public final Object invoke() {
-        return new z();
+        return new OkHttpClient();
     }
 }

@@ -1,22 +1,22 @@
 package coil;
 
-import kotlin.coroutines.l;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.y;
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public final class i extends kotlin.coroutines.a implements z {
-    public final j b;
+public final class i extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final ImageLoader b;
 
-    public i(j owner) {
-        // y.a is the key under which the coroutine context finds this element.
-        super(y.a);
+    public i(ImageLoader owner) {
+        // Key is the key under which the coroutine context finds this element.
+        super(CoroutineExceptionHandler.Key);
         this.b = owner;
     }
 
     // Uncaught exceptions are swallowed; only the owner reference is touched.
     @Override
-    public final void K(Throwable exception, l context) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         this.b.getClass();
     }
 }

@@ -1,7 +1,7 @@
 package coil.size;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum d {
     EXACT,
@@ -11,7 +11,7 @@ public enum d {
     /**
      * Built once from values(), so getEntries returns the same list on each call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1260,19 +1260,15 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 CircleImageView circleImageView = (CircleImageView) holder1.binding.b;
                 // The loader and the request are built from the logo view's own context, so this
                 // load does not depend on the adapter's context field.
-                coil.j imageLoader = coil.a.a(circleImageView.getContext());
-                coil.request.i requestBuilder = new coil.request.i(circleImageView.getContext());
-                requestBuilder.c = logoUrl;
-                requestBuilder.d = new coil.target.a(circleImageView);
-                requestBuilder.M = null;
-                requestBuilder.N = null;
-                requestBuilder.O = null;
-                requestBuilder.n = new coil.transition.a(100);
-                requestBuilder.D = R.mipmap.ic_launcher;
-                requestBuilder.E = null;
-                requestBuilder.l_2 = new coil.decode.w();
-                requestBuilder.m = org.chromium.support_lib_boundary.util.a.N(kotlin.collections.f.A(new coil.transform.a[]{new coil.transform.a()}));
-                imageLoader.b(requestBuilder.a());
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
+                requestBuilder.data(logoUrl);
+                requestBuilder.target(circleImageView);
+                requestBuilder.crossfade(100);
+                requestBuilder.placeholder(R.mipmap.ic_launcher);
+                requestBuilder.decoderFactory(new coil.decode.SvgDecoder.Factory());
+                requestBuilder.transformations(new coil.transform.CircleCropTransformation());
+                imageLoader.enqueue(requestBuilder.build());
                 holder1.itemView.setOnClickListener(new ActionClickListener(2, this, item));
 
 
