@@ -55,12 +55,12 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
      * Set in the instance initializer, so it exists before onCreate runs. The incrementing counter
      * gives each instance its own key.
      */
-    public final androidx.activity.result.h permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
     {
-        androidx.activity.result.contract.b contract = new androidx.activity.result.contract.b(1);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         com.google.firebase.crashlytics.internal.model.serialization.a
                 callback = new com.google.firebase.crashlytics.internal.model.serialization.a(25);
-        permissionLauncher = i_2.d("activity_rq#" + h_2.getAndIncrement(), this, contract, callback);
+        permissionLauncher = registerForActivityResult(contract, callback);
     }
 
 

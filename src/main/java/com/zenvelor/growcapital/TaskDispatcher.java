@@ -70,7 +70,7 @@ public final class TaskDispatcher implements Runnable {
                 if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.h.checkSelfPermission(home,
                         "android.permission.POST_NOTIFICATIONS") != 0
                         && !home.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                    home.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    home.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return;
             }

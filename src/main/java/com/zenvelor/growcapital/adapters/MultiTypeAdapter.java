@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.grow.capital.R;
@@ -67,7 +66,7 @@ import java.util.regex.Pattern;
  * onCreateViewHolder and are skipped in onBindViewHolder. The elements of items must be the mode's
  * model class, because every method casts without checking.
  */
-public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Fixed for the life of the adapter. A list of a different model class needs a new adapter.
      */
@@ -97,7 +96,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
      * e stop-loss value, f and g target values, h and i target marks, j title, k type, l type
      * layout.
      */
-    private void bindOptionTip(e0 holder, int position) {
+    private void bindOptionTip(RecyclerView.ViewHolder holder, int position) {
         if (this.getItemViewType(position) != 1) {
             ShapeViewHolder shapeHolder = (ShapeViewHolder) holder;
             com.google.android.material.shape.j binding = shapeHolder.binding;
@@ -516,7 +515,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
      * stay paired, or a reused row keeps the previous row's look.
      */
     @Override
-    public final void onBindViewHolder(e0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 3: {
                 if (getItemViewType(position) != 1) {
@@ -1284,7 +1283,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
      * every other value gets the data layout.
      */
     @Override
-    public final e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 View inflatedView = coil.size.j.h(parent, R.layout.item_broad_market, parent, false);
@@ -1454,7 +1453,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
                     LinearLayout linear = (LinearLayout) bannerAdBinding.primaryView;
-                    e0 holder = new BannerViewHolder(linear);
+                    RecyclerView.ViewHolder holder = new BannerViewHolder(linear);
                     new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
                     return holder;
                 }
@@ -1502,7 +1501,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
 
 
             case 5: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
@@ -1526,7 +1525,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
             }
 
             case 6: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
@@ -1547,7 +1546,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
             }
 
             case 7: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
@@ -1618,7 +1617,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
                     LinearLayout b2 = (LinearLayout) bannerAdBinding.primaryView;
-                    e0 holder = new BannerViewHolder(b2);
+                    RecyclerView.ViewHolder holder = new BannerViewHolder(b2);
                     new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
                     return holder;
                 }
@@ -1673,7 +1672,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
 
                     LinearLayout b2 = (LinearLayout) bannerAdBinding.primaryView;
-                    e0 holder = new BannerViewHolder(b2);
+                    RecyclerView.ViewHolder holder = new BannerViewHolder(b2);
                     new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
                     return holder;
                 }
@@ -1707,7 +1706,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
 
 
             case 11: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     // Mode 11 ad rows use a native ad template. The TemplateView is handed over
@@ -1738,7 +1737,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
 
 
             case 12: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     // Modes 12 and the default use banner_ad_container and its banner_container
@@ -1893,7 +1892,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
                     LinearLayout linear = (LinearLayout) bannerAdBinding.primaryView;
-                    e0 holder = new BannerViewHolder(linear);
+                    RecyclerView.ViewHolder holder = new BannerViewHolder(linear);
                     new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
                     return holder;
                 }
@@ -1926,7 +1925,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.F {
 
 
             default: {
-                e0 holder;
+                RecyclerView.ViewHolder holder;
 
                 if (viewType == 1) {
                     View inflatedView = coil.size.j.h(parent, R.layout.banner_ad_container, parent, false);

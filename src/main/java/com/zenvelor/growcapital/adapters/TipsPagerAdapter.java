@@ -52,13 +52,13 @@ public final class TipsPagerAdapter extends PagerAdapter {
 
 
     @Override
-    public int d() {
+    public int getItemPosition(@NonNull Object object) {
         return POSITION_NONE;
     }
 
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // Reuses a page that a() detached earlier; a new binding is inflated only when none is
+        // Reuses a page that destroyItem() detached earlier; a new binding is inflated only when none is
         // waiting.
         PagerPage page = recycledPages.poll();
         if (page == null) {
@@ -89,7 +89,7 @@ public final class TipsPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         PagerPage page = (PagerPage) object;
         container.removeView(page.root);
         // Kept so a later instantiateItem can reuse this page instead of inflating a new one.

@@ -59,7 +59,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                     FragmentActivity activity = dp.getActivity();
                     ArrayList mData = dp.fnoModels;
-                    androidx.viewpager.widget.a aa = new TipsPagerAdapter(activity, mData);
+                    androidx.viewpager.widget.PagerAdapter aa = new TipsPagerAdapter(activity, mData);
                     dp.binding.viewPager.setAdapter(aa);
                     dp.binding.indicator.setViewPager(dp.binding.viewPager);
                     DataSetObserver viewpagerObserver = dp.binding.indicator.getDataSetObserver();

@@ -15,7 +15,6 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.collection.l;
 import androidx.core.app.t;
 
 import com.bumptech.glide.Glide;
@@ -59,7 +58,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "From: " + remoteMessage.a.getString("from"));
 
         // Check if message contains a data payload.
-        if (((l) remoteMessage.h()).c > 0) {
+        if (((java.util.Map) remoteMessage.h()).size() > 0) {
             Log.d(TAG, "Message data payload: " + (String) ((java.util.Map) remoteMessage.h()).get("body"));
             Log.d(TAG, "Short lived task is done.");
         }
