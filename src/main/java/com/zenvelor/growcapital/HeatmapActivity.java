@@ -59,13 +59,13 @@ public final class HeatmapActivity extends AppCompatActivity {
     public final void showLoading(boolean show) {
 
         if (show) {
-            ((ShimmerFrameLayout) binding.e_2).b();
+            ((ShimmerFrameLayout) binding.e_2).startShimmer();
             ((ShimmerFrameLayout) binding.e_2).setVisibility(DEFAULT_VALUE);
 
             com.google.android.gms.common.wrappers.a.A((RecyclerView) binding.d_2);
 
         } else {
-            ((ShimmerFrameLayout) binding.e_2).c();
+            ((ShimmerFrameLayout) binding.e_2).stopShimmer();
             com.google.android.gms.common.wrappers.a.A((ShimmerFrameLayout) binding.e_2);
 
             ((SwipeRefreshLayout) binding.f_2).setRefreshing(false);

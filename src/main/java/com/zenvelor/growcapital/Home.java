@@ -404,9 +404,8 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             DrawerLayout drawerLayout = this.drawerLayout;
             // 8388613 is the value of Gravity.END. Back closes an open end drawer before the
             // default handling runs.
-            View searchDrawer = drawerLayout.e(8388613);
-            if (searchDrawer != null ? DrawerLayout.n(searchDrawer) : false) {
-                this.drawerLayout.b(5);
+            if (drawerLayout.isDrawerOpen(8388613)) {
+                this.drawerLayout.closeDrawer(5);
                 return;
             }
             // the end drawer is closed, so fall back to the default back handling

@@ -33,20 +33,20 @@ public final class HomeNavClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 this.home.notificationClient.e();
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.startActivity(new Intent(this.home.getApplicationContext(), Prime.class));
                 return;
             case 1:
                 // toggle the navigation drawer
-                if (DrawerLayout.n(this.home.navigationView)) {
-                    this.home.drawerLayout.c(this.home.navigationView, true);
+                if (this.home.drawerLayout.isDrawerOpen(this.home.navigationView)) {
+                    this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                     return;
                 } else {
-                    this.home.drawerLayout.r(this.home.navigationView);
+                    this.home.drawerLayout.openDrawer(this.home.navigationView);
                     return;
                 }
             case 2:
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 // Modes 2 and 3 both open Terms and differ only in the URL passed under the "url"
                 // extra.
                 intent = new Intent(this.home, Terms.class);
@@ -54,7 +54,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.startActivity(intent);
                 return;
             case 3:
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 intent = new Intent(this.home, Terms.class);
                 intent.putExtra("url", BaseURL.POLICY_URL);
                 this.home.startActivity(intent);
@@ -74,13 +74,13 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     // Transitions of 0 and 0 suppress the exit animation after finish().
                     homeActivity.overridePendingTransition(0, 0);
                 } else {
-                    homeActivity.drawerLayout.c(homeActivity.navigationView, true);
+                    homeActivity.drawerLayout.closeDrawer(homeActivity.navigationView, true);
                     homeActivity.startActivity(new Intent(homeActivity, ProfileActivity.class));
                 }
                 return;
             case 5:
                 this.home.notificationClient.e();
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Contact Us");
                 androidx.fragment.app.FragmentManager contactManager = this.home.getSupportFragmentManager();
                 contactManager.getClass();
@@ -92,7 +92,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 return;
             case 6:
                 this.home.notificationClient.e();
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Feedback");
                 androidx.fragment.app.FragmentManager feedbackManager = this.home.getSupportFragmentManager();
                 feedbackManager.getClass();
@@ -102,7 +102,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 return;
             default:
                 this.home.notificationClient.e();
-                this.home.drawerLayout.c(this.home.navigationView, true);
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Notification");
                 androidx.fragment.app.FragmentManager notificationFragmentManager = this.home.getSupportFragmentManager();
                 notificationFragmentManager.getClass();

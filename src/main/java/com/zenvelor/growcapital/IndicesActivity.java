@@ -90,17 +90,17 @@ public final class IndicesActivity extends AppCompatActivity {
         // Only the false branch sets the lists VISIBLE, so nothing appears until this is called
         // with false.
         if (isLoading) {
-            ((ShimmerFrameLayout) this.binding.f_2).b();
+            ((ShimmerFrameLayout) this.binding.f_2).startShimmer();
             ((ShimmerFrameLayout) this.binding.f_2).setVisibility(View.VISIBLE);
-            ((ShimmerFrameLayout) this.binding.g_2).b();
+            ((ShimmerFrameLayout) this.binding.g_2).startShimmer();
             ((ShimmerFrameLayout) this.binding.g_2).setVisibility(View.VISIBLE);
             com.google.android.gms.common.wrappers.a.A((RecyclerView) this.binding.d_2);
             com.google.android.gms.common.wrappers.a.A((RecyclerView) this.binding.e_2);
         }
         else {
-            ((ShimmerFrameLayout) this.binding.f_2).c();
+            ((ShimmerFrameLayout) this.binding.f_2).stopShimmer();
             com.google.android.gms.common.wrappers.a.A((ShimmerFrameLayout) this.binding.f_2);
-            ((ShimmerFrameLayout) this.binding.g_2).c();
+            ((ShimmerFrameLayout) this.binding.g_2).stopShimmer();
             com.google.android.gms.common.wrappers.a.A((ShimmerFrameLayout) this.binding.g_2);
             ((RecyclerView) this.binding.d_2).setVisibility(View.VISIBLE);
             ((RecyclerView) this.binding.e_2).setVisibility(View.VISIBLE);

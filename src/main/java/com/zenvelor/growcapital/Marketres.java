@@ -308,7 +308,7 @@ public class Marketres extends BaseVideoActivity {
      * methods paired.
      */
     public final void showContent() {
-        ((ShimmerFrameLayout) binding.h).c();
+        ((ShimmerFrameLayout) binding.h).stopShimmer();
         ((ShimmerFrameLayout) binding.h).setVisibility(View.GONE);
         ((LinearLayout) binding.e).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.c).setVisibility(View.VISIBLE);
@@ -330,7 +330,7 @@ public class Marketres extends BaseVideoActivity {
     }
 
     public final void showLoading() {
-        ((ShimmerFrameLayout) binding.h).b();
+        ((ShimmerFrameLayout) binding.h).startShimmer();
         ((ShimmerFrameLayout) binding.h).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.e).setVisibility(View.GONE);
         ((LinearLayout) binding.c).setVisibility(View.GONE);

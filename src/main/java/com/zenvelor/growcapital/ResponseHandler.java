@@ -138,7 +138,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                         } else {
                             ((RecyclerView) youtubeList.binding.c_2).setAdapter(new ContentAdapter(youtubeList.videoList, youtubeList, 3));
                         }
-                        ((ShimmerFrameLayout) youtubeList.binding.d_2).c();
+                        ((ShimmerFrameLayout) youtubeList.binding.d_2).stopShimmer();
                         ((ShimmerFrameLayout) youtubeList.binding.d_2).setVisibility(View.GONE);
                         ((RecyclerView) youtubeList.binding.c_2).setVisibility(View.VISIBLE);
                     }
@@ -146,7 +146,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                     // On failure the shimmer is still hidden and the list shown, so the screen
                     // does not stay in its loading state.
                     Log.e("Error ct", e.getMessage());
-                    ((ShimmerFrameLayout) youtubeList.binding.d_2).c();
+                    ((ShimmerFrameLayout) youtubeList.binding.d_2).stopShimmer();
                     ((ShimmerFrameLayout) youtubeList.binding.d_2).setVisibility(View.GONE);
                     ((RecyclerView) youtubeList.binding.c_2).setVisibility(View.VISIBLE);
                 }
@@ -231,7 +231,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                             dashboard.setImageurl(jsonObjectChildList.getString("imagep"));
                             dashboard.setTitle(jsonObjectChildList.getString("title"));
                             newsList.newsItems.add(dashboard);
-                            ((ShimmerFrameLayout) newsList.binding.d_2).c();
+                            ((ShimmerFrameLayout) newsList.binding.d_2).stopShimmer();
                             ((ShimmerFrameLayout) newsList.binding.d_2).setVisibility(View.GONE);
                             ((RecyclerView) newsList.binding.c).setVisibility(View.VISIBLE);
 
@@ -264,7 +264,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                         } else {
                             ((RecyclerView) newsList.binding.c).setAdapter(new MultiTypeAdapter(newsList.newsItems, newsList, 11));
                         }
-                        ((ShimmerFrameLayout) newsList.binding.d_2).c();
+                        ((ShimmerFrameLayout) newsList.binding.d_2).stopShimmer();
                         ((ShimmerFrameLayout) newsList.binding.d_2).setVisibility(View.GONE);
                         ((RecyclerView) newsList.binding.c).setVisibility(View.VISIBLE);
 

@@ -193,7 +193,7 @@ public class CallPutFragment extends D {
      */
     public final void fetchPutCallRatios() {
 
-        ((ShimmerFrameLayout) binding.shimmerViewContainer).b();
+        ((ShimmerFrameLayout) binding.shimmerViewContainer).startShimmer();
         ((ShimmerFrameLayout) binding.shimmerViewContainer).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.llView).setVisibility(View.GONE);
 
@@ -239,7 +239,7 @@ public class CallPutFragment extends D {
 
         ((SwipeRefreshLayout) binding.swipeLayout).setVisibility(View.VISIBLE);
         ((SwipeRefreshLayout) binding.swipeLayout).setRefreshing(false);
-        ((ShimmerFrameLayout) binding.shimmerViewContainer).c();
+        ((ShimmerFrameLayout) binding.shimmerViewContainer).stopShimmer();
         ((ShimmerFrameLayout) binding.shimmerViewContainer).setVisibility(View.GONE);
         ((LinearLayout) binding.llView).setVisibility(View.VISIBLE);
 

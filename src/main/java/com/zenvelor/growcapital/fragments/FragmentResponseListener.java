@@ -98,7 +98,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                 } catch (Exception r) {
                     Log.e("Error ct", r.getMessage());
-                    ((ShimmerFrameLayout) fT.binding.shimmerView).c();
+                    ((ShimmerFrameLayout) fT.binding.shimmerView).stopShimmer();
                     ((ShimmerFrameLayout) fT.binding.shimmerView).setVisibility(View.GONE);
                     ((RecyclerView) fT.binding.recyclerView).setVisibility(View.VISIBLE);
 
@@ -188,14 +188,14 @@ public final class FragmentResponseListener implements ApiResponseListener {
                         ((RecyclerView) yt.binding.c).setAdapter(
                                 new ContentAdapter(yt.items, yt.getActivity(), 3));
 
-                        ((ShimmerFrameLayout) yt.binding.d_2).c();
+                        ((ShimmerFrameLayout) yt.binding.d_2).stopShimmer();
                         ((ShimmerFrameLayout) yt.binding.d_2).setVisibility(View.GONE);
                         ((RecyclerView) yt.binding.c).setVisibility(View.VISIBLE);
                     }
 
                 } catch (Exception r) {
                     Log.e("Error ct", r.getMessage());
-                    ((ShimmerFrameLayout) yt.binding.d_2).c();
+                    ((ShimmerFrameLayout) yt.binding.d_2).stopShimmer();
                     ((ShimmerFrameLayout) yt.binding.d_2).setVisibility(View.GONE);
                     ((RecyclerView) yt.binding.c).setVisibility(View.VISIBLE);
 

@@ -102,7 +102,7 @@ public class GlobalFragment extends Fragment {
     public final void loadData() {
         // Data loading logic
         if (getActivity() != null) {
-            ((ShimmerFrameLayout) binding.c).b();
+            ((ShimmerFrameLayout) binding.c).startShimmer();
             ((ShimmerFrameLayout) binding.c).setVisibility(View.VISIBLE);
             ((SwipeRefreshLayout) binding.d_2).setVisibility(View.GONE);
 

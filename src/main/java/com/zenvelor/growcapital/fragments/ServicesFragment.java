@@ -45,7 +45,7 @@ public class ServicesFragment extends DialogFragmentBase {
 
                 // Started before the request goes out. The listener stops it on both success and
                 // failure.
-                shimmer.b();
+                shimmer.startShimmer();
                 ((ShimmerFrameLayout) binding.d_2).setVisibility(View.VISIBLE);
                 ((RecyclerView) binding.c).setVisibility(View.GONE);
 

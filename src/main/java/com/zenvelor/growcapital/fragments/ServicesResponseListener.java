@@ -46,7 +46,7 @@ public final class ServicesResponseListener implements ResponseCallback {
             ContentAdapter adapter = new ContentAdapter(fragment.services, fragment.getActivity(), 2);
             ((RecyclerView) fragment.binding.c).setAdapter(adapter);
 
-            ((ShimmerFrameLayout) fragment.binding.d_2).c();
+            ((ShimmerFrameLayout) fragment.binding.d_2).stopShimmer();
             ((ShimmerFrameLayout) fragment.binding.d_2).setVisibility(View.GONE);
             ((RecyclerView) fragment.binding.c).setVisibility(View.VISIBLE);
 
@@ -54,7 +54,7 @@ public final class ServicesResponseListener implements ResponseCallback {
             // A missing "data" field or bad JSON ends up here. The list is still shown, with
             // whatever adapter it had before.
             Log.e("Error ct", e.getMessage());
-            ((ShimmerFrameLayout) fragment.binding.d_2).c();
+            ((ShimmerFrameLayout) fragment.binding.d_2).stopShimmer();
             ((ShimmerFrameLayout) fragment.binding.d_2).setVisibility(View.GONE);
 
             ((RecyclerView) fragment.binding.c).setVisibility(View.VISIBLE);

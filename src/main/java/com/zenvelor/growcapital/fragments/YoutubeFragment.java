@@ -63,7 +63,7 @@ public class YoutubeFragment extends DialogFragmentBase {
 
 
                     ((ShimmerFrameLayout) binding.d_2)
-                            .b();
+                            .startShimmer();
                     ((ShimmerFrameLayout) binding.d_2).setVisibility(View.VISIBLE);
                     ((RecyclerView) binding.c).setVisibility(View.GONE);
 

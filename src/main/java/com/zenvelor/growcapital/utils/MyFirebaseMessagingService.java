@@ -222,13 +222,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 selfRef = this;
                 // Load the image as a bitmap and build the notification once it is ready
                 Context applicationContext = getApplicationContext();
-                RequestManager requestManager = Glide.b(applicationContext).f(applicationContext);
-                Context context = requestManager.b;
-                Glide glide = requestManager.a;
+                RequestManager requestManager = Glide.with(applicationContext);
                 // Loaded through the application context, so the request is not tied to any
                 // activity's lifecycle.
-                RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Bitmap.class, context).a(RequestManager.k).B(images);
-                requestBuilder.A(new NotificationImageTarget(this, id, to, requestID, formatedText), requestBuilder);
+                RequestBuilder requestBuilder = requestManager.asBitmap().load(images);
+                requestBuilder.into(new NotificationImageTarget(this, id, to, requestID, formatedText));
 
             }
 

@@ -78,8 +78,7 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
         builder.c(true);
         q style = new q();
         // bitmap-type icon holding the loaded picture
-        IconCompat picture = new IconCompat(1);
-        picture.b = bitmap;
+        IconCompat picture = IconCompat.createWithBitmap(bitmap);
         style.b = picture;
         builder.f(style);
         builder.d(icon);

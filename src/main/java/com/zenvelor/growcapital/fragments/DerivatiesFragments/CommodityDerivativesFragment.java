@@ -166,7 +166,7 @@ public class CommodityDerivativesFragment extends D {
         // appends to it.
         commodities = new ArrayList<>();
 
-        ((ShimmerFrameLayout) binding.g).b();
+        ((ShimmerFrameLayout) binding.g).startShimmer();
         ((ShimmerFrameLayout) binding.g).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.d).setVisibility(View.GONE);
         ((TextView) binding.h_2).setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class CommodityDerivativesFragment extends D {
     // Stops the shimmer and shows the list
 
     public final void showContent() {
-        ((ShimmerFrameLayout) binding.g).c();
+        ((ShimmerFrameLayout) binding.g).stopShimmer();
         ((ShimmerFrameLayout) binding.g).setVisibility(View.GONE);
         ((LinearLayout) binding.d).setVisibility(View.VISIBLE);
     }
@@ -193,7 +193,7 @@ public class CommodityDerivativesFragment extends D {
     // called from the request error handler
 
     public final void loadCookieSession() {
-        ((ShimmerFrameLayout) binding.g).b();
+        ((ShimmerFrameLayout) binding.g).startShimmer();
         ((ShimmerFrameLayout) binding.g).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.d).setVisibility(View.GONE);
 

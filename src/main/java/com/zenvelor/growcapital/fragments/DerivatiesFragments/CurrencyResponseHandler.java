@@ -57,7 +57,7 @@ public final class CurrencyResponseHandler implements i, m {
                 fragment.loadWebFallback();
                 fragment.index++;
             } else {
-                fragment.binding.shimmerViewContainer.c();
+                fragment.binding.shimmerViewContainer.stopShimmer();
                 fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
                 fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
             }

@@ -62,7 +62,7 @@ public final class EquityDerivativesEventHandler implements com.android.volley.m
                 fragment.loadWebFallback();
                 fragment.retryCount = retries + 1;
             } else {
-                fragment.binding.shimmerViewContainer.c();
+                fragment.binding.shimmerViewContainer.stopShimmer();
                 fragment.binding.shimmerViewContainer.setVisibility(8);
                 fragment.binding.layoutRecyclerview.setVisibility(0);
             }
