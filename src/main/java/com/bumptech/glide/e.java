@@ -8,8 +8,10 @@ import android.widget.Toast;
 import com.google.android.exoplayer2.drm.y;
 import com.zenvelor.growcapital.objects.LoginData;
 
+import okhttp3.MediaType;
+
 /**
- * The app's session, message and parcel helpers.
+ * The app's session, message, parcel and media-type helpers.
  */
 public abstract class e {
 
@@ -44,5 +46,13 @@ public abstract class e {
         T value = creator.createFromParcel(parcel);
         parcel.recycle();
         return value;
+    }
+
+    public static MediaType h(String type) {
+        return MediaType.get(type);
+    }
+
+    public static MediaType r(String type) {
+        return MediaType.parse(type);
     }
 }

@@ -23,6 +23,10 @@ public final class f {
         this.d_2 = d;
     }
 
+    /** PayU's navigation holder: b_2 the API layer callback, c the work handler, d_2 the main one. */
+    public f(int mode, boolean unused) {
+    }
+
     public static f U(LayoutInflater inflater, ViewGroup parent) {
         View card = inflater.inflate(R.layout.item_fno_card, parent, false);
         return new f(null, card, card.findViewById(R.id.fno_list), card.findViewById(R.id.fno_title), 0);
