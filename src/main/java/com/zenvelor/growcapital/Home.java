@@ -309,14 +309,14 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         if (drawerToggle.drawerIndicatorEnabled) {
             Drawable homeIcon = drawerToggle.homeIcon;
             boolean warned = drawerToggle.warnedDisplayHomeAsUp;
-            androidx.appcompat.app.c delegate = drawerToggle.delegate;
+            androidx.appcompat.app.ActionBarDrawerToggle.Delegate delegate = drawerToggle.delegate;
             // warnedDisplayHomeAsUp makes this warning log at most once per toggle.
-            if (!warned && !delegate.e()) {
+            if (!warned && !delegate.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 drawerToggle.warnedDisplayHomeAsUp = true;
             }
-            delegate.r(homeIcon, 0);
+            delegate.setActionBarUpIndicator(homeIcon, 0);
             // With the indicator off, onOptionsItemSelected no longer toggles the drawer from the
             // home item.
             drawerToggle.drawerIndicatorEnabled = false;
@@ -365,7 +365,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         DrawerToggle drawerToggle = this.drawerToggle;
         // The home icon is read again from the delegate after a configuration change, then the
         // toggle resyncs.
-        drawerToggle.homeIcon = drawerToggle.delegate.v();
+        drawerToggle.homeIcon = drawerToggle.delegate.getThemeUpIndicator();
         drawerToggle.syncState();
     }
 

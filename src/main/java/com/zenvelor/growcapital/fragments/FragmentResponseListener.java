@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,9 +36,9 @@ public final class FragmentResponseListener implements ApiResponseListener {
      * be the matching fragment, or the cast fails.
      */
     public final int responseType;
-    public final D host;
+    public final Fragment host;
 
-    public FragmentResponseListener(D host, int responseType) {
+    public FragmentResponseListener(Fragment host, int responseType) {
         this.responseType = responseType;
         this.host = host;
     }
