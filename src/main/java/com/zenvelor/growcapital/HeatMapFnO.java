@@ -154,7 +154,7 @@ public class HeatMapFnO extends BaseVideoActivity {
             ((SwipeRefreshLayout) binding.j).setOnRefreshListener(new HeatMapCallbacks(this, 2));
             ((ImageView) binding.b).setOnClickListener(new SpinnerOpenClickListener(this, 2));
 
-            ((ChipGroup) binding.c).setOnCheckedStateChangeListener(new HeatMapCallbacks(this, 3));
+            ((ChipGroup) binding.c).setOnCheckedChangeListener(new HeatMapCallbacks(this, 3));
             setContentView((RelativeLayout) binding.a_2);
             return;
         }
@@ -216,7 +216,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      * Shows the shimmer and hides the list while the request is in flight.
      */
     public final void loadFutureData() {
-        ((ShimmerFrameLayout) binding.e).b();
+        ((ShimmerFrameLayout) binding.e).startShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(DEFAULT_VALUE);
         ((SwipeRefreshLayout) binding.j).setVisibility(8);
         ((SwipeRefreshLayout) binding.j).setVisibility(8);
@@ -234,7 +234,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      * to the layout, with JavaScript on; page handling is left to the WebViewClient.
      */
     public final void fetchCookies() {
-        ((ShimmerFrameLayout) binding.e).b();
+        ((ShimmerFrameLayout) binding.e).startShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(DEFAULT_VALUE);
         ((SwipeRefreshLayout) binding.j).setVisibility(8);
         ((SwipeRefreshLayout) binding.j).setVisibility(8);
@@ -280,7 +280,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      * Stops and hides the shimmer, then shows the swipe layout.
      */
     public final void showContent() {
-        ((ShimmerFrameLayout) binding.e).c();
+        ((ShimmerFrameLayout) binding.e).stopShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(8);
         ((SwipeRefreshLayout) binding.j).setVisibility(DEFAULT_VALUE);
     }

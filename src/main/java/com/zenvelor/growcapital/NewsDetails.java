@@ -45,7 +45,7 @@ public class NewsDetails extends AppCompatActivity {
             imageView.setVisibility(View.GONE);
             findViewById(R.id.hide).setVisibility(View.GONE);
         } else {
-            com.bumptech.glide.Glide.with(NewsDetails.this).load(current.getImageurl()).into(imageView).getRequest();
+            com.bumptech.glide.Glide.with(NewsDetails.this).load(current.getImageurl()).into(imageView);
             imageView.setOnClickListener(new com.zenvelor.growcapital.ActionClickListener(0, NewsDetails.this, current));
         }
 
