@@ -15,4 +15,4 @@ for a in target/aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
-  --extra-packages "${P#:}" -F target/resources.ap_
+  --extra-packages "${P#:}:com.leo.searchablespinner" -F target/resources.ap_

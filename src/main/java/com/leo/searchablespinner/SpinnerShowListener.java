@@ -2,7 +2,7 @@ package com.leo.searchablespinner;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zenvelor.growcapital.CallbackAdapter;
 
@@ -11,7 +11,7 @@ import com.zenvelor.growcapital.CallbackAdapter;
  * change to it applies from the next show on.
  */
 public final class SpinnerShowListener implements DialogInterface.OnShowListener {
-    public final l dialog;
+    public final AlertDialog dialog;
     public final SearchDialog spinner;
 
     @Override
@@ -21,7 +21,7 @@ public final class SpinnerShowListener implements DialogInterface.OnShowListener
         com.google.firebase.b.t(true, dialog, callbackAdapter, delayMillis);
     }
 
-    public SpinnerShowListener(SearchDialog spinner, l dialog) {
+    public SpinnerShowListener(SearchDialog spinner, AlertDialog dialog) {
         this.spinner = spinner;
         this.dialog = dialog;
     }

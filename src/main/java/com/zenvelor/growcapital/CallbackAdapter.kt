@@ -121,7 +121,7 @@ threadFactory
 
     override fun c(b: Boolean) {
         if (b) {
-            com.leo.searchablespinner.g.d((target as com.leo.searchablespinner.e).a, true)
+            com.leo.searchablespinner.SearchDialog.toggleKeyboard((target as com.leo.searchablespinner.SpinnerShowListener).spinner, true)
         }
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int mode;
-    public final com.leo.searchablespinner.g dialog;
+    public final com.leo.searchablespinner.SearchDialog dialog;
 
-    public DismissClickListener(com.leo.searchablespinner.g dialog, int mode) {
+    public DismissClickListener(com.leo.searchablespinner.SearchDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -18,12 +18,12 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = OptionChainActivity.DEFAULT_VALUE;
-                this.dialog.g();
+                this.dialog.showDialog();
                 return;
             }
             default: {
                 int i = OptionChainActivity.DEFAULT_VALUE;
-                this.dialog.g();
+                this.dialog.showDialog();
                 return;
             }
         }

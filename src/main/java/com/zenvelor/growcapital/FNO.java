@@ -44,7 +44,7 @@ public class FNO extends BaseVideoActivity {
                         // binding is indexed by d_2 for the pager, c_2 for the tabs and b_2 for
                         // the back button, as passed to the constructor above.
                         ViewPager viewPager2 = (ViewPager) this.binding.d_2;
-                        FragmentTabAdapter adaper = new FragmentTabAdapter(s(), DEFAULT_INDEX);
+                        FragmentTabAdapter adaper = new FragmentTabAdapter(getSupportFragmentManager(), DEFAULT_INDEX);
                         // Fragments and titles are added in pairs, so tab position n shows
                         // titles[n].
                         adaper.fragments.add(new FnoTabFragment());

@@ -54,7 +54,7 @@ public final class FragmentTabAdapter extends androidx.fragment.app.c0 {
     /**
      * Both lists start empty, so the count is 0 until they are filled.
      */
-    public FragmentTabAdapter(androidx.fragment.app.X fm, int i) {
+    public FragmentTabAdapter(androidx.fragment.app.FragmentManager fm, int i) {
         super(fm);
         this.type = i;
         switch (i) {

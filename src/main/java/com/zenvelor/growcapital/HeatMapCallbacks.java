@@ -71,9 +71,9 @@ public final class HeatMapCallbacks implements com.android.volley.n, com.android
                     // Expects {"records":{"expiryDates":[...]}}. getString returns the array as
                     // JSON text for Gson to read, and any parse failure ends in showContent().
                     String string = new JSONObject(response).getJSONObject("records").getString("expiryDates");
-                    heatMapFnO.monthLines = (List) new Gson().fromJson(string, new HeatMapFnO$5(heatMapFnO).getType());
+                    heatMapFnO.monthLines = (List) new Gson().fromJson(string, new HeatMapStringListToken(heatMapFnO).getType());
                     Log.e("FutureHeatMapActivity", string + "getDates: " + heatMapFnO.monthLines.size());
-                    heatMapFnO.addMonthLines();
+                    heatMapFnO.addMothLines();
                     return;
                 } catch (Exception e) {
                     heatMapFnO.showContent();
@@ -108,14 +108,14 @@ public final class HeatMapCallbacks implements com.android.volley.n, com.android
         // a retry is started.
         Log.e("FutureHeatMapActivity", "Volley :" + volleyError);
         // these errors retry once, then give up
-        if (volleyError instanceof com.android.volley.p) {
+        if (volleyError instanceof com.android.volley.TimeoutError) {
             if (heatMapFnO.selectedPosition < 1) {
                 heatMapFnO.fetchCookies();
                 heatMapFnO.selectedPosition++;
                 return;
             }
             heatMapFnO.showContent();
-        } else if (volleyError instanceof com.android.volley.h) {
+        } else if (volleyError instanceof com.android.volley.NoConnectionError) {
             if (heatMapFnO.selectedPosition < 1) {
                 heatMapFnO.fetchCookies();
                 heatMapFnO.selectedPosition++;

@@ -176,7 +176,7 @@ public class HeatMapFnO extends BaseVideoActivity {
         com.google.firebase.crashlytics.internal.model.serialization.a errorListener = new com.google.firebase.crashlytics.internal.model.serialization.a(24);
         com.android.volley.toolbox.g stringRequest = new com.android.volley.toolbox.g(0, finalUrl, successListener, errorListener);
 
-        com.google.android.exoplayer2.drm.y.v(getApplicationContext()).a(stringRequest);
+        com.google.android.exoplayer2.drm.y.v(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -216,7 +216,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      * Shows the shimmer and hides the list while the request is in flight.
      */
     public final void loadFutureData() {
-        ((ShimmerFrameLayout) binding.e).b();
+        ((ShimmerFrameLayout) binding.e).startShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(DEFAULT_VALUE);
         ((SwipeRefreshLayout) binding.j).setVisibility(8);
         ((SwipeRefreshLayout) binding.j).setVisibility(8);
@@ -224,7 +224,7 @@ public class HeatMapFnO extends BaseVideoActivity {
         HeatMapCallbacks successListener = new HeatMapCallbacks(this, 0);
         HeatMapCallbacks errorListener = new HeatMapCallbacks(this, 1);
         VolleyCookieRequest request = new VolleyCookieRequest(this, successListener, errorListener);
-        com.google.android.exoplayer2.drm.y.v(getApplicationContext()).a(request);
+        com.google.android.exoplayer2.drm.y.v(getApplicationContext()).add(request);
 
     }
 
@@ -234,7 +234,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      * to the layout, with JavaScript on; page handling is left to the WebViewClient.
      */
     public final void fetchCookies() {
-        ((ShimmerFrameLayout) binding.e).b();
+        ((ShimmerFrameLayout) binding.e).startShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(DEFAULT_VALUE);
         ((SwipeRefreshLayout) binding.j).setVisibility(8);
         ((SwipeRefreshLayout) binding.j).setVisibility(8);
@@ -280,7 +280,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      * Stops and hides the shimmer, then shows the swipe layout.
      */
     public final void showContent() {
-        ((ShimmerFrameLayout) binding.e).c();
+        ((ShimmerFrameLayout) binding.e).stopShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(8);
         ((SwipeRefreshLayout) binding.j).setVisibility(DEFAULT_VALUE);
     }

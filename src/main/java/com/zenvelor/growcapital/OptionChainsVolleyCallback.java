@@ -97,25 +97,25 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
 
 
     @Override
-    public void e(com.android.volley.q error) {
+    public void e(com.android.volley.VolleyError error) {
         OptionChainsOldActivity optionChainsOldActivity = this.activity;
         switch (mode) {
             case 2: {
                 int i = OptionChainsOldActivity.DEFAULT_VALUE;
                 optionChainsOldActivity.getClass();
-                if (!(error instanceof com.android.volley.p) && !(error instanceof com.android.volley.h)) {
-                    if (error instanceof com.android.volley.a) {
+                if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
+                    if (error instanceof com.android.volley.AuthFailureError) {
                         // This reload does not touch retryCount, so repeated errors of type a keep
                         // reloading.
                         optionChainsOldActivity.reloadData();
                         return;
                     }
-                    if (error instanceof com.android.volley.o) {
+                    if (error instanceof com.android.volley.ServerError) {
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
                         return;
                     }
-                    if (!(error instanceof com.android.volley.g)) {
+                    if (!(error instanceof com.android.volley.NetworkError)) {
                         // Unlisted error types end here with no message and no reload.
                         return;
                     }
@@ -139,16 +139,16 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
             case 3: {
                 int i = OptionChainsOldActivity.DEFAULT_VALUE;
                 optionChainsOldActivity.getClass();
-                if (!(error instanceof com.android.volley.p) && !(error instanceof com.android.volley.h)) {
-                    if (error instanceof com.android.volley.a) {
+                if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
+                    if (error instanceof com.android.volley.AuthFailureError) {
                         optionChainsOldActivity.reloadData();
                         return;
                     }
-                    if (error instanceof com.android.volley.o) {
+                    if (error instanceof com.android.volley.ServerError) {
                         Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
                         return;
                     }
-                    if (!(error instanceof com.android.volley.g)) {
+                    if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
                     Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
@@ -167,16 +167,16 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
             case 5: {
                 int i = OptionChainsOldActivity.DEFAULT_VALUE;
                 optionChainsOldActivity.getClass();
-                if (!(error instanceof com.android.volley.p) && !(error instanceof com.android.volley.h)) {
-                    if (error instanceof com.android.volley.a) {
+                if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
+                    if (error instanceof com.android.volley.AuthFailureError) {
                         optionChainsOldActivity.reloadData();
                         return;
                     }
-                    if (error instanceof com.android.volley.o) {
+                    if (error instanceof com.android.volley.ServerError) {
                         Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
                         return;
                     }
-                    if (!(error instanceof com.android.volley.g)) {
+                    if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
                     Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
@@ -194,16 +194,16 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
             default: {
                 int i = OptionChainsOldActivity.DEFAULT_VALUE;
                 optionChainsOldActivity.getClass();
-                if (!(error instanceof com.android.volley.p) && !(error instanceof com.android.volley.h)) {
-                    if (error instanceof com.android.volley.a) {
+                if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
+                    if (error instanceof com.android.volley.AuthFailureError) {
                         optionChainsOldActivity.reloadData();
                         return;
                     }
-                    if (error instanceof com.android.volley.o) {
+                    if (error instanceof com.android.volley.ServerError) {
                         Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
                         return;
                     }
-                    if (!(error instanceof com.android.volley.g)) {
+                    if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
                     Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();

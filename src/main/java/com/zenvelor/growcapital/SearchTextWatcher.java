@@ -18,10 +18,10 @@ import com.payu.ui.view.activities.CheckoutActivity;
  */
 public final class SearchTextWatcher implements android.text.TextWatcher {
     public final int mode;
-    public final androidx.appcompat.app.o host;
+    public final androidx.appcompat.app.AppCompatActivity host;
     public final Object extra;
 
-    public SearchTextWatcher(androidx.appcompat.app.o activity, Object obj, int i) {
+    public SearchTextWatcher(androidx.appcompat.app.AppCompatActivity activity, Object obj, int i) {
         this.mode = i;
         this.host = activity;
         this.extra = obj;

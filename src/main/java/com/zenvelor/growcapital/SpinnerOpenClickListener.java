@@ -22,10 +22,10 @@ public final class SpinnerOpenClickListener implements View.OnClickListener {
         HeatMapFnO heatMapFnO = this.heatMapActivity;
         switch (i) {
             case 0:
-                ((Spinner) heatMapFnO.binding.valueSpinner).performClick();
+                ((Spinner) heatMapFnO.binding.f).performClick();
                 return;
             case 1:
-                ((Spinner) heatMapFnO.binding.filterSpinner).performClick();
+                ((Spinner) heatMapFnO.binding.h).performClick();
                 return;
             default:
                 int defaultValue = HeatMapFnO.DEFAULT_VALUE;

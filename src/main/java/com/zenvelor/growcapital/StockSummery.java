@@ -86,7 +86,7 @@ public final class StockSummery extends AppCompatActivity {
         ((ImageView) binding.b).setOnClickListener(v -> finish());
         ((TextView) binding.c).setOnClickListener(v -> ((EditText) binding.e).setText(""));
 
-        ActivityCallback searchTask = new ActivityCallback(this, 2);
+        DeferredActivityTask searchTask = new DeferredActivityTask(this, 2);
         ((EditText) binding.e).addTextChangedListener(new SearchTextWatcher(this, searchTask, 0));
     }
 
@@ -99,8 +99,8 @@ public final class StockSummery extends AppCompatActivity {
         ((RecyclerView) binding.g).setVisibility(isLoading ? View.GONE : View.VISIBLE);
         ((LinearLayout) binding.d).setVisibility(isLoading ? View.VISIBLE : View.GONE);
 
-        if (isLoading) ((ShimmerFrameLayout) binding.h).b();
-        else ((ShimmerFrameLayout) binding.h).c();
+        if (isLoading) ((ShimmerFrameLayout) binding.h).startShimmer();
+        else ((ShimmerFrameLayout) binding.h).stopShimmer();
     }
 
     /**
@@ -111,7 +111,7 @@ public final class StockSummery extends AppCompatActivity {
             ((RelativeLayout) binding.f).setVisibility(View.VISIBLE);
             ((RecyclerView) binding.g).setVisibility(View.GONE);
             ((LinearLayout) binding.d).setVisibility(View.GONE);
-            ((ShimmerFrameLayout) binding.h).c();
+            ((ShimmerFrameLayout) binding.h).stopShimmer();
         }
     }
 }

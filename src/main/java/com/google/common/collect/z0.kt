@@ -772,12 +772,12 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
      * its default handling.
      */
     override fun onQueryTextSubmit(str: String): Boolean {
-        (one as com.leo.searchablespinner.g).d_2?.a(str)
+        (one as com.leo.searchablespinner.SearchDialog).adapter?.a(str)
         return false
     }
 
     override fun onQueryTextChange(str: String): Boolean {
-        (one as com.leo.searchablespinner.g).d_2?.a(str)
+        (one as com.leo.searchablespinner.SearchDialog).adapter?.a(str)
         return false
     }
 

@@ -3,7 +3,7 @@ package com.zenvelor.growcapital.adapters;
 import android.content.res.Resources;
 
 import androidx.fragment.app.D;
-import androidx.fragment.app.W;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c0;
 
 import com.grow.capital.R;
@@ -19,7 +19,7 @@ public final class TabPagerAdapter extends c0 {
 	public final int mode;
 	public Object source;
 
-	public TabPagerAdapter(TrackSelectionDialog trackSelectionDialog, W fragmentManager) {
+	public TabPagerAdapter(TrackSelectionDialog trackSelectionDialog, FragmentManager fragmentManager) {
 		super(fragmentManager);
 		this.mode = 1;
 		this.source = trackSelectionDialog;
@@ -99,7 +99,7 @@ public final class TabPagerAdapter extends c0 {
 		}
 	}
 
-	public TabPagerAdapter(W fragmentManager) {
+	public TabPagerAdapter(FragmentManager fragmentManager) {
 		super(fragmentManager);
 		this.mode = 0;
 	}

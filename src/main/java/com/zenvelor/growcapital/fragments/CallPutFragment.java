@@ -193,12 +193,12 @@ public class CallPutFragment extends D {
      */
     public final void fetchPutCallRatios() {
 
-        ((ShimmerFrameLayout) binding.shimmerViewContainer).b();
+        ((ShimmerFrameLayout) binding.shimmerViewContainer).startShimmer();
         ((ShimmerFrameLayout) binding.shimmerViewContainer).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.llView).setVisibility(View.GONE);
 
         ApiRequest stringRequest = new ApiRequest(0, BaseURL.T + indexSymbol, new CallPutRefreshListener(this), new com.google.firebase.crashlytics.internal.model.serialization.a(26), 1);
-        com.google.android.exoplayer2.drm.y.v(requireActivity()).a(stringRequest);
+        com.google.android.exoplayer2.drm.y.v(requireActivity()).add(stringRequest);
 
     }
 
@@ -239,7 +239,7 @@ public class CallPutFragment extends D {
 
         ((SwipeRefreshLayout) binding.swipeLayout).setVisibility(View.VISIBLE);
         ((SwipeRefreshLayout) binding.swipeLayout).setRefreshing(false);
-        ((ShimmerFrameLayout) binding.shimmerViewContainer).c();
+        ((ShimmerFrameLayout) binding.shimmerViewContainer).stopShimmer();
         ((ShimmerFrameLayout) binding.shimmerViewContainer).setVisibility(View.GONE);
         ((LinearLayout) binding.llView).setVisibility(View.VISIBLE);
 

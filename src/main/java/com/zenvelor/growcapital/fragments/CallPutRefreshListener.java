@@ -45,7 +45,7 @@ public final class CallPutRefreshListener implements com.android.volley.n, andro
                 f.showRatio(0);
             }
         } catch (Exception e) {
-            ((ShimmerFrameLayout) f.binding.shimmerViewContainer).c();
+            ((ShimmerFrameLayout) f.binding.shimmerViewContainer).stopShimmer();
             ((ShimmerFrameLayout) f.binding.shimmerViewContainer).setVisibility(View.GONE);
             ((LinearLayout) f.binding.llView).setVisibility(View.VISIBLE);
             Log.e("Error ct", e.getMessage());

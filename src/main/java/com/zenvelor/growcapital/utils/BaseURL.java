@@ -53,6 +53,13 @@ public final class BaseURL {
     public static final String ANALYSIS_URL = BASE_URL + "market/analysis";
     public static final String OPTION_CHAIN_URL = BASE_URL + "market/option_chain";
     public static final String OPTION_CHAIN_SECONDARY_URL = BASE_URL + "market/option_chain_secondary";
+    public static final String OPTION_CHAIN_SYMBOLS = BASE_URL + "market/option_chain_symbols";
+    /** Tickers of the option chain with Greeks. */
+    public static final String OPTION_CHAIN_TICKERS = BASE_URL + "market/option_chain_tickers";
+    /** Option chain with Greeks; the ticker follows. */
+    public static final String OPTION_CHAIN_DATA = BASE_URL + "market/option_chain_data/";
+    /** F&O movers by group, for the FNO tab. */
+    public static final String FNO_DATA = BASE_URL + "market/fno";
 
     private BaseURL() {
     }

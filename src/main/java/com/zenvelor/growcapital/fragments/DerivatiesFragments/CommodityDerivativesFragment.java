@@ -166,7 +166,7 @@ public class CommodityDerivativesFragment extends D {
         // appends to it.
         commodities = new ArrayList<>();
 
-        ((ShimmerFrameLayout) binding.g).b();
+        ((ShimmerFrameLayout) binding.g).startShimmer();
         ((ShimmerFrameLayout) binding.g).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.d).setVisibility(View.GONE);
         ((TextView) binding.h_2).setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class CommodityDerivativesFragment extends D {
         CommodityResponseHandler rspns = new CommodityResponseHandler(this);
         // For example, BaseURL.R + "liveCommodity-derivatives/agri" for the agri chip.
         VolleyCookieRequest stringCookieRequest = new VolleyCookieRequest(this, BaseURL.R + endpoint, rspns,rspns,3);
-        y.v(getActivity()).a(stringCookieRequest);
+        y.v(getActivity()).add(stringCookieRequest);
 
 
     }
@@ -184,7 +184,7 @@ public class CommodityDerivativesFragment extends D {
     // Stops the shimmer and shows the list
 
     public final void showContent() {
-        ((ShimmerFrameLayout) binding.g).c();
+        ((ShimmerFrameLayout) binding.g).stopShimmer();
         ((ShimmerFrameLayout) binding.g).setVisibility(View.GONE);
         ((LinearLayout) binding.d).setVisibility(View.VISIBLE);
     }
@@ -193,7 +193,7 @@ public class CommodityDerivativesFragment extends D {
     // called from the request error handler
 
     public final void loadCookieSession() {
-        ((ShimmerFrameLayout) binding.g).b();
+        ((ShimmerFrameLayout) binding.g).startShimmer();
         ((ShimmerFrameLayout) binding.g).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.d).setVisibility(View.GONE);
 

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.volley.a;
-import com.android.volley.g;
-import com.android.volley.h;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
 import com.android.volley.m;
 import com.android.volley.n;
-import com.android.volley.o;
-import com.android.volley.p;
-import com.android.volley.q;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.chip.i;
@@ -132,26 +132,26 @@ public final class CommodityResponseHandler implements n, m, i {
     }
 
     @Override
-    public void e(q error) {
+    public void e(VolleyError error) {
         CommodityDerivativesFragment fragment = this.fragment;
         Log.e("FragmentCommodityDeriva", "Volley :" + error);
 
         // For these two error types the session is reloaded once. retryCount is only incremented
         // here, so a later error of this kind just shows the list area.
-        if ((error instanceof p) || (error instanceof h)) {
+        if ((error instanceof TimeoutError) || (error instanceof NoConnectionError)) {
             if (fragment.retryCount < 1) {
                 fragment.loadCookieSession();
                 fragment.retryCount++;
             } else {
                 fragment.showContent();
             }
-        } else if (error instanceof a) {
+        } else if (error instanceof AuthFailureError) {
             // Auth failures reload the session every time, with no counter.
             Log.e("FragmentCommodityDeriva", "onErrorResponse: AuthFailureError");
             fragment.loadCookieSession();
-        } else if (error instanceof o) {
+        } else if (error instanceof ServerError) {
             Toast.makeText(fragment.getActivity(), "ServerError", Toast.LENGTH_SHORT).show();
-        } else if (error instanceof g) {
+        } else if (error instanceof NetworkError) {
             Toast.makeText(fragment.getActivity(), "NetworkError", Toast.LENGTH_SHORT).show();
         }
     }

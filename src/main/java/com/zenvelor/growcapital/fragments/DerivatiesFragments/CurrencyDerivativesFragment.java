@@ -143,7 +143,7 @@ public class CurrencyDerivativesFragment extends D {
     public final void fetchData() {
         // The list is replaced before each request, so entries from an earlier fetch are not kept.
         currencyList = new ArrayList();
-        binding.shimmerViewContainer.b();
+        binding.shimmerViewContainer.startShimmer();
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
         binding.layoutRecyclerview.setVisibility(View.GONE);
 
@@ -154,7 +154,7 @@ public class CurrencyDerivativesFragment extends D {
                 new com.google.firebase.concurrent.g(this, 7),
                 new CurrencyResponseHandler(this),
                 4);
-        y.v(getActivity()).a(request);
+        y.v(getActivity()).add(request);
     }
 
     /**
@@ -198,7 +198,7 @@ public class CurrencyDerivativesFragment extends D {
 
         fragment.adapter.items = arrayList;
         fragment.adapter.notifyDataSetChanged();
-        fragment.binding.shimmerViewContainer.c();
+        fragment.binding.shimmerViewContainer.stopShimmer();
         fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
         fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
     }
@@ -208,7 +208,7 @@ public class CurrencyDerivativesFragment extends D {
      */
     public final void loadWebFallback() {
         // Show the shimmer animation
-        binding.shimmerViewContainer.b();
+        binding.shimmerViewContainer.startShimmer();
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
         binding.layoutRecyclerview.setVisibility(View.GONE);
 

@@ -4,13 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.volley.a;
-import com.android.volley.g;
-import com.android.volley.h;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
 import com.android.volley.m;
-import com.android.volley.o;
-import com.android.volley.p;
-import com.android.volley.q;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.chip.i;
@@ -45,29 +45,29 @@ public final class CurrencyResponseHandler implements i, m {
     }
 
     @Override
-    public void e(q error) {
+    public void e(VolleyError error) {
         CurrencyDerivativesFragment fragment = this.fragment;
 
         Log.e("FragmentCurrencyDerivat", "Volley :" + error);
 
         // For these error types the fallback is tried once, counted in fragment.index. After that,
         // the shimmer stops and the list area is shown.
-        if ((error instanceof p) || (error instanceof h)) {
+        if ((error instanceof TimeoutError) || (error instanceof NoConnectionError)) {
             if (fragment.index < 1) {
                 fragment.loadWebFallback();
                 fragment.index++;
             } else {
-                fragment.binding.shimmerViewContainer.c();
+                fragment.binding.shimmerViewContainer.stopShimmer();
                 fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
                 fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
             }
-        } else if (error instanceof a) {
+        } else if (error instanceof AuthFailureError) {
             // Auth failures load the fallback every time, with no counter.
             Log.e("FragmentCurrencyDerivat", "onErrorResponse: AuthFailureError");
             fragment.loadWebFallback();
-        } else if (error instanceof o) {
+        } else if (error instanceof ServerError) {
             Toast.makeText(fragment.getActivity(), "ServerError", Toast.LENGTH_SHORT).show();
-        } else if (error instanceof g) {
+        } else if (error instanceof NetworkError) {
             Toast.makeText(fragment.getActivity(), "NetworkError", Toast.LENGTH_SHORT).show();
         }
     }

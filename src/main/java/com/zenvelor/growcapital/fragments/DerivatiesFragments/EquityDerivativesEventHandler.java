@@ -37,20 +37,20 @@ public final class EquityDerivativesEventHandler implements com.android.volley.m
     }
 
     @Override // com.android.volley.m
-    public void e(com.android.volley.q error) {
+    public void e(com.android.volley.VolleyError error) {
         EquityDerivativesFragment fragment = this.fragment;
         // A response that arrives after detach returns here, without touching views.
         if (fragment.activity == null || !fragment.isAdded()) {
             return;
         }
         Log.e("FragmentEquityDerivativ", "Volley :" + error);
-        if (!(error instanceof com.android.volley.p) && !(error instanceof com.android.volley.h)) {
-            if (error instanceof com.android.volley.a) {
+        if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
+            if (error instanceof com.android.volley.AuthFailureError) {
                 Log.e("FragmentEquityDerivativ", "onErrorResponse: AuthFailureError");
                 fragment.loadWebFallback();
-            } else if (error instanceof com.android.volley.o) {
+            } else if (error instanceof com.android.volley.ServerError) {
                 Toast.makeText(fragment.activity, "ServerError", 0).show();
-            } else if (error instanceof com.android.volley.g) {
+            } else if (error instanceof com.android.volley.NetworkError) {
                 Toast.makeText(fragment.activity, "NetworkError", 0).show();
             }
         } else {
@@ -62,7 +62,7 @@ public final class EquityDerivativesEventHandler implements com.android.volley.m
                 fragment.loadWebFallback();
                 fragment.retryCount = retries + 1;
             } else {
-                fragment.binding.shimmerViewContainer.c();
+                fragment.binding.shimmerViewContainer.stopShimmer();
                 fragment.binding.shimmerViewContainer.setVisibility(8);
                 fragment.binding.layoutRecyclerview.setVisibility(0);
             }

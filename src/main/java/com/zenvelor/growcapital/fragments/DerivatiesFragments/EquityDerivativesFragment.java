@@ -159,7 +159,7 @@ public class EquityDerivativesFragment extends D {
         // This returns before the shimmer is shown, so the view is left as it was when no Activity
         // is attached.
         if (activity == null) return;
-        binding.shimmerViewContainer.b();
+        binding.shimmerViewContainer.startShimmer();
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
         binding.layoutRecyclerview.setVisibility(View.GONE);
 
@@ -171,7 +171,7 @@ public class EquityDerivativesFragment extends D {
                 new CallbackAdapter(this, 3),
                 new EquityDerivativesEventHandler(this),
                 5);
-        y.v(activity).a(request);
+        y.v(activity).add(request);
     }
 
     /**
@@ -213,7 +213,7 @@ public class EquityDerivativesFragment extends D {
 
         fragment.adapter.items = arrayList;
         fragment.adapter.notifyDataSetChanged();
-        fragment.binding.shimmerViewContainer.c();
+        fragment.binding.shimmerViewContainer.stopShimmer();
         fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
         fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
     }
@@ -223,7 +223,7 @@ public class EquityDerivativesFragment extends D {
      */
     public final void loadWebFallback() {
         // Show the shimmer animation
-        binding.shimmerViewContainer.b();
+        binding.shimmerViewContainer.startShimmer();
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
         binding.layoutRecyclerview.setVisibility(View.GONE);
 

@@ -1,0 +1,17 @@
+package com.zenvelor.growcapital;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * The subclass keeps List<String> as the type argument for Gson at runtime.
+ */
+class OptionChainsOldActivity$3 extends TypeToken<List<String>> {
+    final OptionChainsOldActivity outer;
+
+    public OptionChainsOldActivity$3(OptionChainsOldActivity outer) {
+        super();
+        this.outer = outer;
+    }
+}
