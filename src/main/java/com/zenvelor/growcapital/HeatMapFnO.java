@@ -154,7 +154,7 @@ public class HeatMapFnO extends BaseVideoActivity {
             ((SwipeRefreshLayout) binding.j).setOnRefreshListener(new HeatMapCallbacks(this, 2));
             ((ImageView) binding.b).setOnClickListener(new SpinnerOpenClickListener(this, 2));
 
-            ((ChipGroup) binding.c).setOnCheckedStateChangeListener(new HeatMapCallbacks(this, 3));
+            ((ChipGroup) binding.c).setOnCheckedChangeListener(new HeatMapCallbacks(this, 3));
             setContentView((RelativeLayout) binding.a_2);
             return;
         }

@@ -207,8 +207,8 @@ public final class StockDetailsActivity extends AppCompatActivity {
                     .data(searchModel.getLogo())
                     .target(binding.imgCompanyLogo)
                     .error(R.mipmap.ic_launcher) // Optional: add an error drawable
-                    .decoderFactory(new coil.decode.w())
-                    .transformations(new coil.transform.a()) // Optional: add transformations
+                    .decoderFactory(new coil.decode.SvgDecoder.Factory())
+                    .transformations(new coil.transform.CircleCropTransformation()) // Optional: add transformations
                     .build();
 
             imageLoader.enqueue(request);

@@ -41,16 +41,16 @@ public final class BaseURL {
     public static final String NSE_INDICES = BASE_URL + "market/nse_indices";
     public static final String NSE_DATA = BASE_URL + "market/nse_data";
     public static final String HEAT_MAP_FNO = BASE_URL + "market/heatmap_fno";
-    public static final String FUTURE_HEATMAP_URL = BASE_URL + "market/future_heatmap";
+    public static final String FUTURE_HEATMAP_URL = BASE_URL + "market/future_heatmap/";
     public static final String FUTURE_DATA_URL = BASE_URL + "market/future_data";
-    public static final String EQUITY_DERIVATIVES_URL = BASE_URL + "market/equity_derivatives";
-    public static final String CURRENCY_DERIVATIVES_URL = BASE_URL + "market/currency_derivatives";
+    public static final String EQUITY_DERIVATIVES_URL = BASE_URL + "market/equity_derivatives?index=";
+    public static final String CURRENCY_DERIVATIVES_URL = BASE_URL + "market/currency_derivatives?functionName=";
     /** Prefix of the commodity derivative endpoints. */
     public static final String R = BASE_URL + "market/";
     /** Prefix of the put/call ratio endpoint; the index symbol follows. */
     public static final String T = BASE_URL + "market/put_call_ratio/";
-    public static final String STOCK_SUMMARY = BASE_URL + "market/stock_search";
-    public static final String ANALYSIS_URL = BASE_URL + "market/analysis";
+    public static final String STOCK_SUMMARY = BASE_URL + "market/stock_search/";
+    public static final String ANALYSIS_URL = BASE_URL + "market/analysis/";
     public static final String OPTION_CHAIN_URL = BASE_URL + "market/option_chain";
     public static final String OPTION_CHAIN_SECONDARY_URL = BASE_URL + "market/option_chain_secondary";
     public static final String OPTION_CHAIN_SYMBOLS = BASE_URL + "market/option_chain_symbols";

@@ -131,7 +131,7 @@ public class CommodityDerivativesFragment extends D {
 
 
 
-                                                ((ChipGroup) binding.b_2).setOnCheckedStateChangeListener(new CommodityResponseHandler(this));
+                                                ((ChipGroup) binding.b_2).setOnCheckedChangeListener(new CommodityResponseHandler(this));
 
                                                 ((LinearLayout) binding.e).setOnClickListener(new CommodityClickListener(this,0));
                                                 ((LinearLayout) binding.f).setOnClickListener(new CommodityClickListener(this,1));

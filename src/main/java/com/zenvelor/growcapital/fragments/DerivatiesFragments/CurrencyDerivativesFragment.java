@@ -121,7 +121,7 @@ public class CurrencyDerivativesFragment extends D {
                                             // The listener is attached after the default chip is
                                             // checked, so that selection does not start a fetch.
                                             // The fetch below does.
-                                            binding.chipGroup.setOnCheckedStateChangeListener(new CurrencyResponseHandler(this));
+                                            binding.chipGroup.setOnCheckedChangeListener(new CurrencyResponseHandler(this));
                                             binding.llShortChange.setOnClickListener(new CurrencyClickListener(this, 0));
                                             binding.llShortValue.setOnClickListener(new CurrencyClickListener(this, 1));
 

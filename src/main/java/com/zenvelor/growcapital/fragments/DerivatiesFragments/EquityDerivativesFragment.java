@@ -135,7 +135,7 @@ public class EquityDerivativesFragment extends D {
                                                 // The listener is attached after the default chip is
                                                 // checked, so that selection does not start a fetch.
                                                 // The fetch below does.
-                                                binding.chipGroup.setOnCheckedStateChangeListener(new EquityDerivativesEventHandler(this));
+                                                binding.chipGroup.setOnCheckedChangeListener(new EquityDerivativesEventHandler(this));
                                                 binding.llShortChange.setOnClickListener(new SortToggleClickListener(this, 0));
                                                 binding.llShortValue.setOnClickListener(new SortToggleClickListener(this, 1));
 
