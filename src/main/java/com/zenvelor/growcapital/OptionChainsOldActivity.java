@@ -56,12 +56,15 @@ public class OptionChainsOldActivity extends AppCompatActivity {
         refreshData();
     }
 
-    /** Reloads the last price, then the chain of the chosen symbol. */
+    /** Reloads the last price and, once it is known, the chain of the chosen symbol. */
     public final void refreshData() {
         binding.progress.setVisibility(View.VISIBLE);
         binding.txtError.setVisibility(View.GONE);
-        y.v(this).add(new OptionChainRequest(this, new OptionChainsVolleyCallback(this, 2), new OptionChainsVolleyCallback(this, 2), (byte) 0));
-        y.v(this).add(new OptionChainRequest(this, BaseURL.OPTION_CHAIN_URL + "?symbol=" + symbol, new OptionChainsVolleyCallback(this, 1), new OptionChainsVolleyCallback(this, 3), 0));
+        OptionChainsVolleyCallback price = new OptionChainsVolleyCallback(this, 2);
+        y.v(this).add(new OptionChainRequest(this, BaseURL.OPTION_CHAIN_SECONDARY_URL, response -> {
+            price.d(response);
+            y.v(this).add(new OptionChainRequest(this, BaseURL.OPTION_CHAIN_URL + "?symbol=" + symbol, new OptionChainsVolleyCallback(this, 1), new OptionChainsVolleyCallback(this, 3), 0));
+        }, price, 0));
     }
 
     /** Takes the cookie stored meanwhile and tries again a second later. */
