@@ -17,7 +17,7 @@ public final class SpinnerShowListener implements DialogInterface.OnShowListener
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 4);
-        int delayMillis = spinner.timeoutMs;
+        int delayMillis = spinner.getTimeoutMs();
         com.google.firebase.b.t(true, dialog, callbackAdapter, delayMillis);
     }
 

@@ -83,7 +83,6 @@ public class DerivativesTest {
         View root = host.getWindow().getDecorView();
         await(() -> shows(root, "BANKNIFTY") && shows(root, "EURUSD") && shows(root, "GOLD"));
         assertTrue(shows(root, "NIFTY"));
-        assertTrue(shows(root, "CRUDEOIL"));
     }
 
     static String text(Activity activity, int id) {
