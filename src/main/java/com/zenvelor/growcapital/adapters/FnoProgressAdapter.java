@@ -48,11 +48,11 @@ public final class FnoProgressAdapter extends RecyclerView.Adapter {
         // Largest absolute percentage becomes the bar maximum
         Double val= com.google.crypto.tink.jwt.a.a(Stream.of(intArray).filter(new MarketViewTypeFilter(0)).mapToDouble(new NumberDoubleMapper(0)).max());
         Log.e("max_val", ""+val.floatValue());
-        ((ProgressView) s1.binding.getAny1()).setMax(val.floatValue());
-        ((ProgressView) s1.binding.getAny1()).setLabelText(data.getPercentage()+" %");
-        ((ProgressView) s1.binding.getAny1()).setProgress(Math.abs(data.getPercentage()));
-        ((ProgressView) s1.binding.getAny1()).getHighlightView().setColor(barColor);
-        ((TextView) s1.binding.getAny2()).setText(data.getName());
+        ((ProgressView) s1.binding.any1).setMax(val.floatValue());
+        ((ProgressView) s1.binding.any1).setLabelText(data.getPercentage()+" %");
+        ((ProgressView) s1.binding.any1).setProgress(Math.abs(data.getPercentage()));
+        ((ProgressView) s1.binding.any1).getHighlightView().setColor(barColor);
+        ((TextView) s1.binding.any2).setText(data.getName());
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
