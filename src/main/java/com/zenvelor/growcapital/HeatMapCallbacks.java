@@ -71,9 +71,9 @@ public final class HeatMapCallbacks implements com.android.volley.n, com.android
                     // Expects {"records":{"expiryDates":[...]}}. getString returns the array as
                     // JSON text for Gson to read, and any parse failure ends in showContent().
                     String string = new JSONObject(response).getJSONObject("records").getString("expiryDates");
-                    heatMapFnO.monthLines = (List) new Gson().fromJson(string, new HeatMapFnO$5(heatMapFnO).getType());
+                    heatMapFnO.monthLines = (List) new Gson().fromJson(string, new HeatMapStringListToken(heatMapFnO).getType());
                     Log.e("FutureHeatMapActivity", string + "getDates: " + heatMapFnO.monthLines.size());
-                    heatMapFnO.addMonthLines();
+                    heatMapFnO.addMothLines();
                     return;
                 } catch (Exception e) {
                     heatMapFnO.showContent();

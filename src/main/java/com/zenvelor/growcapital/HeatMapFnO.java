@@ -176,7 +176,7 @@ public class HeatMapFnO extends BaseVideoActivity {
         com.google.firebase.crashlytics.internal.model.serialization.a errorListener = new com.google.firebase.crashlytics.internal.model.serialization.a(24);
         com.android.volley.toolbox.g stringRequest = new com.android.volley.toolbox.g(0, finalUrl, successListener, errorListener);
 
-        com.google.android.exoplayer2.drm.y.v(getApplicationContext()).a(stringRequest);
+        com.google.android.exoplayer2.drm.y.v(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -224,7 +224,7 @@ public class HeatMapFnO extends BaseVideoActivity {
         HeatMapCallbacks successListener = new HeatMapCallbacks(this, 0);
         HeatMapCallbacks errorListener = new HeatMapCallbacks(this, 1);
         VolleyCookieRequest request = new VolleyCookieRequest(this, successListener, errorListener);
-        com.google.android.exoplayer2.drm.y.v(getApplicationContext()).a(request);
+        com.google.android.exoplayer2.drm.y.v(getApplicationContext()).add(request);
 
     }
 

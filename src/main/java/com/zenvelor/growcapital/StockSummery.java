@@ -86,7 +86,7 @@ public final class StockSummery extends AppCompatActivity {
         ((ImageView) binding.b).setOnClickListener(v -> finish());
         ((TextView) binding.c).setOnClickListener(v -> ((EditText) binding.e).setText(""));
 
-        ActivityCallback searchTask = new ActivityCallback(this, 2);
+        DeferredActivityTask searchTask = new DeferredActivityTask(this, 2);
         ((EditText) binding.e).addTextChangedListener(new SearchTextWatcher(this, searchTask, 0));
     }
 

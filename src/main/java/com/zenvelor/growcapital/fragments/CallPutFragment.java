@@ -198,7 +198,7 @@ public class CallPutFragment extends D {
         ((LinearLayout) binding.llView).setVisibility(View.GONE);
 
         ApiRequest stringRequest = new ApiRequest(0, BaseURL.T + indexSymbol, new CallPutRefreshListener(this), new com.google.firebase.crashlytics.internal.model.serialization.a(26), 1);
-        com.google.android.exoplayer2.drm.y.v(requireActivity()).a(stringRequest);
+        com.google.android.exoplayer2.drm.y.v(requireActivity()).add(stringRequest);
 
     }
 

@@ -176,7 +176,7 @@ public class CommodityDerivativesFragment extends D {
         CommodityResponseHandler rspns = new CommodityResponseHandler(this);
         // For example, BaseURL.R + "liveCommodity-derivatives/agri" for the agri chip.
         VolleyCookieRequest stringCookieRequest = new VolleyCookieRequest(this, BaseURL.R + endpoint, rspns,rspns,3);
-        y.v(getActivity()).a(stringCookieRequest);
+        y.v(getActivity()).add(stringCookieRequest);
 
 
     }

@@ -154,7 +154,7 @@ public class CurrencyDerivativesFragment extends D {
                 new com.google.firebase.concurrent.g(this, 7),
                 new CurrencyResponseHandler(this),
                 4);
-        y.v(getActivity()).a(request);
+        y.v(getActivity()).add(request);
     }
 
     /**

@@ -171,7 +171,7 @@ public class EquityDerivativesFragment extends D {
                 new CallbackAdapter(this, 3),
                 new EquityDerivativesEventHandler(this),
                 5);
-        y.v(activity).a(request);
+        y.v(activity).add(request);
     }
 
     /**
