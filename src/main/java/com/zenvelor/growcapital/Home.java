@@ -121,8 +121,8 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         new Handler().postDelayed(new TaskDispatcher(this, 2), 500);
 
         PaymentHelper paymentHelper = new PaymentHelper(11);
-        paymentHelper.payload = this;
-        paymentHelper.extra = this;
+        paymentHelper.primaryView = this;
+        paymentHelper.secondaryView = this;
         // The force-update check runs here and again on every onResume.
         paymentHelper.checkForceUpdate();
         loadMarketWebView();
@@ -336,8 +336,8 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             this.handler.sendEmptyMessage(this.handlerMessageId);
         }
         PaymentHelper paymentHelper = new PaymentHelper(11);
-        paymentHelper.payload = this;
-        paymentHelper.extra = this;
+        paymentHelper.primaryView = this;
+        paymentHelper.secondaryView = this;
         paymentHelper.checkForceUpdate();
         // super.onResume runs after the reload, the update check and the scheduling above.
         super.onResume();

@@ -75,10 +75,13 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
     val code: Int
 
     @JvmField
-    var any1: Any? = null
+    var primaryView: Any? = null
 
     @JvmField
-    var any2: Any? = null
+    var secondaryView: Any? = null
+
+    var any1: Any? get() = primaryView; set(v) { primaryView = v }
+    var any2: Any? get() = secondaryView; set(v) { secondaryView = v }
 
     constructor(code: Int) {
         this.code = code
@@ -946,6 +949,10 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             val layout = inflate as LinearLayout
             return PaymentHelper(layout, layout, 3, false)
         }
+
+        /** The same banner container, for the adapters that ask for it under this name. */
+        @JvmStatic
+        fun inflateAdContainer(from: LayoutInflater, viewGroup: ViewGroup?): PaymentHelper = inflateBannerAd(from, viewGroup)
 
         @JvmStatic
         fun inflateNativeAd(from: LayoutInflater, viewGroup: ViewGroup?): PaymentHelper {

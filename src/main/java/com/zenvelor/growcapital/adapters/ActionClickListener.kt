@@ -103,7 +103,7 @@ class ActionClickListener(
                 // A missing token and an empty token both equal the "" default and count as logged
                 // out. Only a logged-in user reaches the payment screen, whose result returns
                 // under request code 1.
-                val prime = (target as PlanHeatmapAdapter).listener as Prime
+                val prime = (target as PlanHeatmapAdapter).host as Prime
                 // A stored token means the user is logged in
                 if (com.google.android.exoplayer2.drm.y.r(prime.applicationContext, "token", "") != "") {
                     val intent = Intent(prime, PlanPaymentActivity::class.java)

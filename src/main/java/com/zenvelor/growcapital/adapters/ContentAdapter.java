@@ -158,16 +158,16 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 	private BannerViewHolder createNativeAdHolder(ViewGroup viewGroup) {
 		Context context2 = this.context;
 		PaymentHelper adBinding = PaymentHelper.inflateNativeAd(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-		BannerViewHolder bannerViewHolder = new BannerViewHolder((LinearLayout) adBinding.payload);
-		new com.google.android.gms.cloudmessaging.n(context2).d((TemplateView) adBinding.extra);
+		BannerViewHolder bannerViewHolder = new BannerViewHolder((LinearLayout) adBinding.primaryView);
+		new com.google.android.gms.cloudmessaging.n(context2).d((TemplateView) adBinding.secondaryView);
 		return bannerViewHolder;
 	}
 
 	private BannerViewHolder createAdContainerHolder(ViewGroup viewGroup) {
 		PaymentHelper adBinding = PaymentHelper.inflateAdContainer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-		BannerViewHolder bannerViewHolder = new BannerViewHolder((LinearLayout) adBinding.payload);
+		BannerViewHolder bannerViewHolder = new BannerViewHolder((LinearLayout) adBinding.primaryView);
 		Context context2 = this.context;
-		LinearLayout adContainer = (LinearLayout) adBinding.extra;
+		LinearLayout adContainer = (LinearLayout) adBinding.secondaryView;
 		new com.google.android.gms.cloudmessaging.n(context2, adContainer).a();
 		return bannerViewHolder;
 	}

@@ -28,6 +28,8 @@ public final class BaseURL {
     public static final String SERVICES = BASE_URL + "api/services";
     /** YouTube videos. */
     public static final String o = BASE_URL + "api/youtube";
+    /** Plans list (Prime). */
+    public static final String PLANS = BASE_URL + "api/plans";
     public static final String COURSE_TOPICS = BASE_URL + "api/course_topics";
     public static final String TERMS_URL = BASE_URL + "pages/terms";
     public static final String POLICY_URL = BASE_URL + "pages/policy";

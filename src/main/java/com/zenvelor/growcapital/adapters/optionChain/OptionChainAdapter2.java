@@ -210,9 +210,9 @@ public final class OptionChainAdapter2
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             PaymentHelper nativeViewHolder = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
-            n admodOptions = new n(context, (LinearLayout) nativeViewHolder.extra);
+            n admodOptions = new n(context, (LinearLayout) nativeViewHolder.secondaryView);
             admodOptions.a();
-            return new BannerViewHolder((LinearLayout) nativeViewHolder.payload);
+            return new BannerViewHolder((LinearLayout) nativeViewHolder.primaryView);
         }
         View view = j.h(parent, R.layout.activity_design_ltp, parent, false);
         // bind the row views, failing if a required child is missing

@@ -1,0 +1,14 @@
+// Stand-in for the PayU SDK's internal transaction listener (what PaymentHelper.notify* call).
+package com.payu.base.listeners;
+
+import java.util.HashMap;
+
+public interface BaseTransactionListener {
+    void showProgressDialog(boolean show);
+
+    void onPaymentSuccess(HashMap response);
+
+    void onPaymentFailure(HashMap response);
+
+    void onPaymentCancel();
+}

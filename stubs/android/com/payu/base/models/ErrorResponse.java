@@ -1,0 +1,14 @@
+// Stand-in for the PayU SDK's error response.
+package com.payu.base.models;
+
+public class ErrorResponse {
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}

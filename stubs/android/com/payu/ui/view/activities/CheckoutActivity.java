@@ -1,0 +1,93 @@
+// Stand-in for the PayU checkout screen. It lists the payment options and pays: it asks the
+// merchant's listener for the payment hash (the hash string built by PaymentHelper code 13), takes
+// the backend's answer (PayUCheckoutPro, unpaid unless a test set it paid) and reports it through
+// PaymentHelper.notifySuccess/notifyFailure. Back cancels through PaymentHelper.notifyCancel.
+package com.payu.ui.view.activities;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.payu.base.listeners.BaseTransactionListener;
+import com.payu.base.models.PayUPaymentParams;
+import com.payu.checkoutpro.PayUCheckoutPro;
+import com.payu.ui.SdkUiInitializer;
+import com.zenvelor.growcapital.PaymentHelper;
+
+import java.util.HashMap;
+
+public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener {
+    public static int I0;
+    public long U;
+    public com.payu.ui.viewmodel.o A;
+    public Button payButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        PayUPaymentParams params = SdkUiInitializer.paymentParams;
+        TextView title = new TextView(this);
+        title.setText(params.productInfo + "  ₹" + params.amount);
+        layout.addView(title);
+        for (String option : new String[]{"Cards", "Net Banking", "Wallets", "UPI", "EMI"}) {
+            TextView view = new TextView(this);
+            view.setText(option);
+            layout.addView(view);
+        }
+        payButton = new Button(this);
+        payButton.setText("Pay");
+        payButton.setOnClickListener(v -> pay());
+        layout.addView(payButton);
+        setContentView(layout);
+    }
+
+    public void pay() {
+        PayUPaymentParams params = SdkUiInitializer.paymentParams;
+        PaymentHelper helper = new PaymentHelper(params);
+        HashMap<String, String> request = helper.generateHash("payment_source");
+        SdkUiInitializer.checkoutProListener.generateHash(request, hashes -> {
+            String payuResponse = PayUCheckoutPro.answer(params, hashes.get("payment_source"));
+            if (PayUCheckoutPro.isPaid(payuResponse)) {
+                PaymentHelper.notifySuccess(helper, payuResponse, null, this);
+            } else {
+                PaymentHelper.notifyFailure(helper, payuResponse, null, this);
+            }
+        });
+    }
+
+    /** Hides the option sheet; this checkout shows none. */
+    public void F() {
+    }
+
+    @Override
+    public void onBackPressed() {
+        PaymentHelper.notifyCancel(this);
+    }
+
+    @Override
+    public void showProgressDialog(boolean show) {
+    }
+
+    @Override
+    public void onPaymentSuccess(HashMap response) {
+        SdkUiInitializer.checkoutProListener.onPaymentSuccess(response);
+        finish();
+    }
+
+    @Override
+    public void onPaymentFailure(HashMap response) {
+        SdkUiInitializer.checkoutProListener.onPaymentFailure(response);
+        finish();
+    }
+
+    @Override
+    public void onPaymentCancel() {
+        SdkUiInitializer.checkoutProListener.onPaymentCancel(false);
+        finish();
+    }
+}
