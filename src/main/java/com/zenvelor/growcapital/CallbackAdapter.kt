@@ -199,11 +199,11 @@ threadFactory
                         }
                         Marketres.populateList(marketres)
                     } catch (e: Exception) {
-                        Log.e("Error ct", e.message)
+                        Log.e("Error ct", e.message.toString())
                     }
 
                 } catch (e: Exception) {
-                    Log.e("Error ct", e.message)
+                    Log.e("Error ct", e.message.toString())
                 }
 
             }
@@ -280,11 +280,11 @@ threadFactory
                                }
                                EquityDerivativesFragment.showEquityList(target as EquityDerivativesFragment)
                            } catch (e: Exception) {
-                               Log.e("Error ct", e.message)
+                               Log.e("Error ct", e.message.toString())
                            }
 
                        } catch (e: Exception) {
-                           Log.e("Error ct", e.message)
+                           Log.e("Error ct", e.message.toString())
                        }
                    }
 

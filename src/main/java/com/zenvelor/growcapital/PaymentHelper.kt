@@ -154,12 +154,12 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
                 val successful = task.isSuccessful
                 val handler = any2 as PasswordResetHandler
                 if (successful) {
-                    Configs.showMessage(
+                    Configs.showMessageDialog(
                         handler.activity,
                         "Please check your email to recover password."
                     )
                 } else {
-                    Configs.showMessage(
+                    Configs.showMessageDialog(
                         handler.activity,
                         task.exception!!.message
                     )
@@ -202,14 +202,14 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
                 val gpay = any2 as com.payu.gpay.i
                 gpay.d = isReady
                 val type = any1 as String?
-                com.payu.gpay.utils.b.a("Is Ready:::> type $type  >> " + gpay.d)
+                com.payu.gpay.utils.GPayUtils.logVerbose("Is Ready:::> type $type  >> " + gpay.d)
                 if (type!! == "UPI") {
                     gpay.g = if (gpay.d) 1 else 0
                 } else {
                     gpay.f = if (gpay.d) 1 else 0
                 }
                 val switchMap = com.payu.gpay.h.`$SwitchMap$com$payu$gpay$utils$c`
-                val singleton = com.payu.gpay.utils.a.SINGLETON
+                val singleton = com.payu.gpay.utils.GPaySession.SINGLETON
                 // Case 1 acts only on g, case 2 only on f. Case 3 waits until both g and f are
                 // known, and prefers the CARD flow over IN_APP when both are ready. Every flow is
                 // skipped if the callback or the token gpay.e is null.
@@ -302,7 +302,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
                     navigationHandler.c = Handler(thread.looper)
                 }
                 val handler = navigationHandler.c as Handler?
-                handler?.post(androidx.activity.p(24, hashTask, navigationHandler))
+                handler?.post(androidx.activity.DispatchRunnable(24, hashTask, navigationHandler))
             }
             16 -> {
                 val empty = hashMap.isEmpty()
@@ -1097,12 +1097,12 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             configs.setToolbarTitle(toolbarDetails.title)
             val inflate: View = activity.layoutInflater.inflate(com.payu.checkoutpro.e.payu_layout_toolbar, null)
             configs.setToolBarView(inflate)
-            val textViewPayText = inflate.findViewById<TextView>(com.payu.checkoutpro.d.tvPayText)
+            val textViewPayText = inflate.findViewById<TextView>(com.payu.checkoutpro.d.tvPayText)!!
             textViewPayText.text = toolbarDetails.title
             textViewPayText.setTextColor(toolbarDetails.textColor)
             textViewPayText.alpha = 0.8f
             inflate.setBackgroundColor(toolbarDetails.bgColor)
-            val ivBack = inflate.findViewById<ImageView>(com.payu.checkoutpro.d.ivLeftArrow)
+            val ivBack = inflate.findViewById<ImageView>(com.payu.checkoutpro.d.ivLeftArrow)!!
             ivBack.setColorFilter(toolbarDetails.textColor)
             ivBack.setOnClickListener(
                 com.payu.checkoutpro.utils.g(

@@ -220,12 +220,12 @@ class ActionClickListener(
                     val tag = bottomSheet.b_2
                     // The snackbar text and its host activity both come from the fragment found
                     // under tag b_2. If no such fragment exists, both are null.
-                    val message = fragmentManager.B(tag)?.context?.resources
+                    val message = fragmentManager.findFragmentByTag(tag)?.context?.resources
                         ?.getString(com.payu.ui.g.payu_no_internet_connection)
                     ViewUtils.showSnackBar(
                         message,
                         com.payu.ui.c.payu_no_internet,
-                        fragmentManager.B(tag)?.activity
+                        fragmentManager.findFragmentByTag(tag)?.activity
                     )
                 }
             }
@@ -241,12 +241,12 @@ class ActionClickListener(
                 } else {
                     val fragmentManager = bottomSheet.a_2
                     val tag = bottomSheet.b_2
-                    val message = fragmentManager.B(tag)?.context?.resources
+                    val message = fragmentManager.findFragmentByTag(tag)?.context?.resources
                         ?.getString(com.payu.ui.g.payu_no_internet_connection)
                     ViewUtils.showSnackBar(
                         message,
                         com.payu.ui.c.payu_no_internet,
-                        fragmentManager.B(tag)?.activity
+                        fragmentManager.findFragmentByTag(tag)?.activity
                     )
                 }
             }

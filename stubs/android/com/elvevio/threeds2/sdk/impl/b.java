@@ -1,0 +1,17 @@
+// Stand-in for the 3DS SDK's transaction (challenge state: y resends done, z allowed, i the last
+// challenge response, j the challenge data).
+package com.elvevio.threeds2.sdk.impl;
+
+import com.elvevio.threeds2.sdk.pojo.CRes;
+
+public class b {
+    public int y;
+    public int z;
+    public CRes i;
+    public Object j;
+
+    /** Runs the challenge exchange; this stand-in has no ACS to talk to. */
+    public void f() {
+        throw new IllegalStateException("No 3DS ACS available");
+    }
+}

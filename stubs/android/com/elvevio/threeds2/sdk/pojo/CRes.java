@@ -1,0 +1,10 @@
+// Stand-in for the 3DS SDK's challenge response.
+package com.elvevio.threeds2.sdk.pojo;
+
+public class CRes {
+    public String resendInformationLabel;
+
+    public String getResendInformationLabel() {
+        return resendInformationLabel;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the PayU SDK's API layer (the members the checkout code calls).
+package com.payu.base.models;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class BaseApiLayer {
+    public BaseConfig config;
+
+    public BaseConfig getConfig() {
+        return config;
+    }
+
+    public abstract void onBackPressed(Fragment fragment);
+
+    public abstract void verifyEligibilityAPI(PaymentOption option, Object callback);
+
+    public abstract void deleteSavedOption(PaymentOption option, Object callback);
+}

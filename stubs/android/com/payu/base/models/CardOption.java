@@ -1,0 +1,7 @@
+// Stand-in for the PayU SDK's card option.
+package com.payu.base.models;
+
+public class CardOption extends PaymentOption {
+    public boolean shouldSaveCard;
+    public String cvv;
+}

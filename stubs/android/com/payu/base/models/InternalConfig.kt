@@ -1,0 +1,16 @@
+// Stand-in for the PayU SDK's global checkout state (offer selection).
+package com.payu.base.models
+
+object InternalConfig {
+    @JvmField
+    var selectedOfferInfo: Any? = null
+
+    @JvmField
+    var userSelectedOfferInfo: Any? = null
+
+    @JvmField
+    var oneClickPayBankCodes: Any? = null
+
+    @JvmField
+    var removeOfferIfNeeded: Boolean = false
+}

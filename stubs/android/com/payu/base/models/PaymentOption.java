@@ -1,0 +1,11 @@
+// Stand-in for the PayU SDK's payment option.
+package com.payu.base.models;
+
+public class PaymentOption {
+    public String bankName;
+    public String phoneNumber;
+    public PaymentType paymentType;
+    public Object otherParams;
+    public boolean isSecureWebview;
+    public boolean isQuickPayTxn;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the PayU SDK's Sodexo (meal card) option.
+package com.payu.base.models;
+
+public class SodexoCardOption extends CardOption {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the PayU CheckoutPro API layer.
+package com.payu.checkoutpro.layers;
+
+import androidx.fragment.app.Fragment;
+
+import com.payu.base.models.BaseApiLayer;
+import com.payu.base.models.PaymentOption;
+
+public class PayUbizApiLayer extends BaseApiLayer {
+    @Override
+    public void onBackPressed(Fragment fragment) {
+        fragment.getParentFragmentManager().popBackStack();
+    }
+
+    /** No eligibility service here: the option is not verified. */
+    @Override
+    public void verifyEligibilityAPI(PaymentOption option, Object callback) {
+    }
+
+    @Override
+    public void deleteSavedOption(PaymentOption option, Object callback) {
+    }
+}

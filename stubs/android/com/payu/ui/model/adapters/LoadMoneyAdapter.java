@@ -1,0 +1,16 @@
+// Stand-in for the PayU checkout UI's LoadMoneyAdapter (the click bridge the app's listeners call).
+package com.payu.ui.model.adapters;
+
+import android.view.View;
+
+public class LoadMoneyAdapter {
+    public int selected = -1;
+
+    public static class ViewHolder {
+        public int position;
+
+        public static void a(LoadMoneyAdapter adapter, ViewHolder holder, View view) {
+            adapter.selected = holder.position;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the PayU checkout's utilities (the global-vault token store).
+package com.payu.ui.model.utils;
+
+import android.content.Context;
+
+public final class Utils {
+    /** a: whether a token is stored, b: the token. */
+    public static final class StoredToken {
+        public final boolean a;
+        public final Object b;
+
+        StoredToken(String token) {
+            a = token != null;
+            b = token;
+        }
+    }
+
+    public static StoredToken getGlobalVaultStoredUserToken(Context context) {
+        return new StoredToken(context.getSharedPreferences("userTokenPref", Context.MODE_PRIVATE).getString("gv_token", null));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the PayU checkout's bottom sheet.
+package com.payu.ui.model.widgets;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public class RoundedCornerBottomSheet extends BottomSheetDialogFragment {
+}

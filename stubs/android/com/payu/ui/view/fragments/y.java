@@ -1,0 +1,7 @@
+// Stand-in for the PayU UPI-entry fragment.
+package com.payu.ui.view.fragments;
+
+import androidx.fragment.app.Fragment;
+
+public class y extends Fragment {
+}
