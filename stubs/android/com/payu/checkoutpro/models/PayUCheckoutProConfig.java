@@ -13,4 +13,5 @@ public class PayUCheckoutProConfig {
     public boolean showExitConfirmationOnPaymentScreen = true;
     public boolean merchantSmsPermission;
     public int surePayCount;
+    public boolean enableSslDialog;
 }

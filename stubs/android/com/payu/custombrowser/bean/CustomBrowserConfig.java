@@ -37,6 +37,7 @@ public class CustomBrowserConfig {
     public void setEnableSurePay(int count) {}
     public void setMerchantResponseTimeout(int timeout) {}
     public void setDisableIntentSeamlessFailure(int value) {}
+    public void setEnableSslDialog(boolean enable) {}
 
     public void setPostURL(String url) {
         postURL = url;
