@@ -88,7 +88,7 @@ public class PaymentsTest {
         assertTrue(payment.isFinishing());
         assertEquals(Activity.RESULT_OK, result.getResultCode());
         assertEquals("success", result.getResultIntent().getStringExtra("status"));
-        shadowOf(prime).receiveResult(new Intent(prime, PlanPaymentActivity.class), Activity.RESULT_OK, result.getResultIntent());
+        prime.onActivityResult(1, Activity.RESULT_OK, result.getResultIntent());
         assertEquals("yes", y.r(prime.getApplicationContext(), "isSubscribe", ""));
     }
 

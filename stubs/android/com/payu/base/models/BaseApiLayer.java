@@ -12,6 +12,8 @@ public abstract class BaseApiLayer {
 
     public abstract void onBackPressed(Fragment fragment);
 
+    public abstract void updatePaymentState(PaymentModel paymentModel, PayuToolbar toolbar);
+
     public abstract void verifyEligibilityAPI(PaymentOption option, Object callback);
 
     public abstract void deleteSavedOption(PaymentOption option, Object callback);

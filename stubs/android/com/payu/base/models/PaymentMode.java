@@ -4,4 +4,5 @@ package com.payu.base.models;
 public class PaymentMode {
     public String name;
     public PaymentType type;
+    public java.util.ArrayList<PaymentOption> optionDetail;
 }

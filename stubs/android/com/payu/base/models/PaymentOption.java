@@ -6,6 +6,8 @@ public class PaymentOption {
     public String phoneNumber;
     public PaymentType paymentType;
     public Object otherParams;
+    public Object category;
+    public Double additionalCharge;
     public boolean isSecureWebview;
     public boolean isQuickPayTxn;
 }

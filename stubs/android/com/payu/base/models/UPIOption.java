@@ -3,6 +3,5 @@ package com.payu.base.models;
 
 public class UPIOption extends PaymentOption {
     public String vpa;
-    public Object category;
     public String packageName;
 }

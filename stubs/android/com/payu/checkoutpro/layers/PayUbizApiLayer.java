@@ -7,9 +7,17 @@ import com.payu.base.models.BaseApiLayer;
 import com.payu.base.models.PaymentOption;
 
 public class PayUbizApiLayer extends BaseApiLayer {
+    public com.payu.base.models.PaymentModel state;
+
     @Override
     public void onBackPressed(Fragment fragment) {
         fragment.getParentFragmentManager().popBackStack();
+    }
+
+    /** The chosen option goes to the checkout's payment. */
+    @Override
+    public void updatePaymentState(com.payu.base.models.PaymentModel paymentModel, com.payu.base.models.PayuToolbar toolbar) {
+        state = paymentModel;
     }
 
     /** No eligibility service here: the option is not verified. */

@@ -7,6 +7,18 @@ import android.util.Log;
 import com.payu.base.models.PaymentOption;
 
 public final class AnalyticsUtils {
+    public static String getCTANameValueForPaymentType(com.payu.base.models.PaymentType type) {
+        return type == null ? null : type.name();
+    }
+
+    public static void logTilesData(Context context, String ctaName, String event, Object page, int position) {
+        Log.i("PayUAnalytics", event + " " + ctaName + " " + page + " " + position);
+    }
+
+    public static void logTilesDataForKibana(Context context, String ctaName, String event, int position, Object page) {
+        Log.i("PayUAnalytics", event + " " + ctaName + " " + page + " " + position);
+    }
+
     public static void logMakePaymentEvent(Context context, PaymentOption option) {
         Log.i("PayUAnalytics", "make payment " + option.paymentType + " " + option.bankName);
     }

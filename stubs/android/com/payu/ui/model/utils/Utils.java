@@ -15,6 +15,13 @@ public final class Utils {
         }
     }
 
+    public static com.payu.base.models.PaymentModel getPaymentModel(com.payu.base.models.PaymentOption option, Object flowState) {
+        com.payu.base.models.PaymentModel model = new com.payu.base.models.PaymentModel();
+        model.paymentOption = option;
+        model.paymentFlowState = flowState;
+        return model;
+    }
+
     public static StoredToken getGlobalVaultStoredUserToken(Context context) {
         return new StoredToken(context.getSharedPreferences("userTokenPref", Context.MODE_PRIVATE).getString("gv_token", null));
     }

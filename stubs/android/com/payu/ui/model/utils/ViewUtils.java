@@ -33,6 +33,17 @@ public final class ViewUtils {
         }
     }
 
+    public static void hideSoftKeyboard(Activity activity) {
+        hideSoftKeyboardFromToken(activity, activity.getCurrentFocus());
+    }
+
+    /** The checkout toolbar for an option, with its extra charge in the subtitle. */
+    public static com.payu.base.models.PayuToolbar getToolbar(Context context, Double additionalCharge) {
+        com.payu.base.models.PayuToolbar toolbar = new com.payu.base.models.PayuToolbar();
+        toolbar.title = additionalCharge == null ? "" : "+ " + additionalCharge;
+        return toolbar;
+    }
+
     public static void hideSoftKeyboardFromToken(Activity activity, android.view.View view) {
         if (view != null) {
             ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
