@@ -519,7 +519,7 @@ public final class DispatchRunnable
       {
         // The next state is computed on the current thread, then delivered as type 25 on the
         // handler held in d_2.
-        androidx.fragment.app.D nextState = (androidx.fragment.app.D) ((kotlin.jvm.functions.a) this.target).invoke();
+        androidx.fragment.app.D nextState = (androidx.fragment.app.D) ((kotlin.jvm.functions.Function0) this.target).invoke();
         org.jose4j.jwa.f holder = (org.jose4j.jwa.f) payload;
         ((Handler) holder.d_2).post(new DispatchRunnable(25, holder, nextState));
         return;
@@ -551,7 +551,7 @@ public final class DispatchRunnable
         return;
       }
     case 26: 
-      PayUbizApiLayer.a((kotlin.jvm.functions.l) this.target, (PayUbizApiLayer) payload);
+      PayUbizApiLayer.a((kotlin.jvm.functions.Function1) this.target, (PayUbizApiLayer) payload);
       return;
     case 27: 
       {

@@ -3,7 +3,9 @@ package com.payu.base.listeners;
 
 import java.util.HashMap;
 
-public interface BaseTransactionListener {
+public interface BaseTransactionListener extends BaseApiListener {
+    void loadNextState(androidx.fragment.app.D fragment);
+
     void showProgressDialog(boolean show);
 
     void onPaymentSuccess(HashMap response);

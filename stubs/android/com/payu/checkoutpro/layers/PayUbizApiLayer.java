@@ -8,6 +8,16 @@ import com.payu.base.models.PaymentOption;
 
 public class PayUbizApiLayer extends BaseApiLayer {
     public com.payu.base.models.PaymentModel state;
+    public com.payu.base.listeners.BaseTransactionListener listener;
+
+    public com.payu.base.listeners.BaseTransactionListener getBaseTransactionListener$one_payu_biz_sdk_wrapper_android_release() {
+        return listener;
+    }
+
+    /** Hands the layer to a waiting callback. */
+    public static void a(kotlin.jvm.functions.Function1 callback, PayUbizApiLayer layer) {
+        callback.invoke(layer);
+    }
 
     @Override
     public void onBackPressed(Fragment fragment) {

@@ -2,4 +2,5 @@
 package com.payu.checkoutpro.models;
 
 public class t {
+    public com.payu.base.listeners.BaseTransactionListener i;
 }

@@ -5,4 +5,10 @@ import java.util.HashMap;
 
 public final class b {
     public static final HashMap<String, Object> b_2 = new HashMap<>();
+    public static final b a_2 = new b();
+
+    /** The base model's drawable type for an asset's drawable type. */
+    public static com.payu.base.models.DrawableType b(Object assetType) {
+        return assetType == null ? null : com.payu.base.models.DrawableType.valueOf(assetType.toString());
+    }
 }

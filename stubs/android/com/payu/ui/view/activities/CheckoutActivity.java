@@ -2,16 +2,20 @@
 // merchant's listener for the payment hash (the hash string built by PaymentHelper code 13), takes
 // the backend's answer (PayUCheckoutPro, unpaid unless a test set it paid) and reports it through
 // PaymentHelper.notifySuccess/notifyFailure. Back cancels through PaymentHelper.notifyCancel.
+// The SDK's next screens (loadNextState) show in its fragment container.
 package com.payu.ui.view.activities;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.payu.base.listeners.BaseTransactionListener;
+import com.payu.base.models.ErrorResponse;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.ui.SdkUiInitializer;
@@ -24,6 +28,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public long U;
     public com.payu.ui.viewmodel.o A;
     public Button payButton;
+    public FrameLayout fragmentContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +48,9 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         payButton.setText("Pay");
         payButton.setOnClickListener(v -> pay());
         layout.addView(payButton);
+        fragmentContainer = new FrameLayout(this);
+        fragmentContainer.setId(View.generateViewId());
+        layout.addView(fragmentContainer);
         setContentView(layout);
     }
 
@@ -67,6 +75,17 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     @Override
     public void onBackPressed() {
         PaymentHelper.notifyCancel(this);
+    }
+
+    /** Shows the SDK's next screen (a payment-option fragment) in the container. */
+    @Override
+    public void loadNextState(androidx.fragment.app.D fragment) {
+        getSupportFragmentManager().beginTransaction().replace(fragmentContainer.getId(), fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onError(ErrorResponse errorResponse) {
+        SdkUiInitializer.checkoutProListener.onError(errorResponse);
     }
 
     @Override

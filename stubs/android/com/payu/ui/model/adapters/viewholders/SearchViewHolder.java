@@ -5,7 +5,7 @@ import android.view.View;
 
 /** d runs the given action (the search box's clear button). */
 public class SearchViewHolder {
-    public static void d(SearchViewHolder holder, kotlin.jvm.functions.a action, View view) {
+    public static void d(SearchViewHolder holder, kotlin.jvm.functions.Function0<?> action, View view) {
         action.invoke();
     }
 }
