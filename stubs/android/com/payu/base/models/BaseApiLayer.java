@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 
 public abstract class BaseApiLayer {
     public BaseConfig config;
+    public PayUPaymentParams payUPaymentParams;
 
     public BaseConfig getConfig() {
         return config;

@@ -4,4 +4,8 @@ package com.payu.base.models;
 public class CardOption extends PaymentOption {
     public boolean shouldSaveCard;
     public String cvv;
+    public String cardNumber;
+    public String nameOnCard;
+    public String expiryMonth;
+    public String expiryYear;
 }

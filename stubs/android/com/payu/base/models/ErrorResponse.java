@@ -3,6 +3,7 @@ package com.payu.base.models;
 
 public class ErrorResponse {
     public String errorMessage;
+    public Integer errorCode;
 
     public String getErrorMessage() {
         return errorMessage;

@@ -12,5 +12,11 @@ object InternalConfig {
     var oneClickPayBankCodes: Any? = null
 
     @JvmField
+    var isTxnCancelled: Boolean = false
+
+    @JvmField
+    var isQuickPayEnabled: Boolean = false
+
+    @JvmField
     var removeOfferIfNeeded: Boolean = false
 }

@@ -12,4 +12,5 @@ public class PayUSIParams {
     public PayUBillingLimit billingLimit;
     public PayUBillingRule billingRule;
     public boolean isFreeTrial;
+    public PayUBeneficiaryDetail beneficiaryDetail;
 }

@@ -2,4 +2,7 @@
 package com.payu.base.models;
 
 public class SodexoCardOption extends CardOption {
+    public boolean isNewCard;
+    public String walletUrn;
+    public String loadAmount;
 }

@@ -7,6 +7,11 @@ public final class b {
     public static final HashMap<String, Object> b_2 = new HashMap<>();
     public static final b a_2 = new b();
 
+    /** The value under key in a payment option's extra parameters. */
+    public static Object f(String key, HashMap<?, ?> params) {
+        return params == null ? null : params.get(key);
+    }
+
     /** The base model's drawable type for an asset's drawable type. */
     public static com.payu.base.models.DrawableType b(Object assetType) {
         return assetType == null ? null : com.payu.base.models.DrawableType.valueOf(assetType.toString());
