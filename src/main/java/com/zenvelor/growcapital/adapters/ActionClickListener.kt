@@ -141,7 +141,7 @@ class ActionClickListener(
             20 -> QuickPayNBViewHolder.c(target as PaymentOption, payload as QuickPayNBViewHolder, view)
             21 -> SavedOptionViewHolder.a(target as PaymentOption, payload as SavedOptionViewHolder, view)
             22 -> SavedOptionViewHolder.b(target as SavedOptionViewHolder, payload as PaymentMode, view)
-            23 -> SearchViewHolder.d(target as SearchViewHolder, payload as kotlin.jvm.functions.Function0<*>, view)
+            23 -> SearchViewHolder.d(target as SearchViewHolder, payload as Function0<*>, view)
 
             24 -> {
                 val i = CheckoutActivity.I0

@@ -33,10 +33,11 @@ class TileProceedClickListener(
 
     override fun onClick(view: View) {
         when (mode) {
-            // Mode 0 reaches the CourceTopicAdapter through the video adapter's parent holder. The
-            // item must be a CourceTopic.Video, and position is passed through unchanged.
-            0 -> (((owner as VideoTopicAdapter).parentHolder as androidx.core.view.inputmethod.d).b_2 as CourceTopicAdapter)
-                .listener.onVideoClick(item as CourceTopic.Video, position)
+            // Mode 0 reaches the TopicsAdapter's video listener through the video adapter's
+            // listener. The item must be a CourceTopic.Video, and position is passed through
+            // unchanged.
+            0 -> ((owner as CourseVideoAdapter).listener as VideoClickListener)
+                .onVideoClick(item as CourceTopic.Video, position)
             1 -> SavedCardsListAdapter.ViewHolder.b(owner as SavedCardsListAdapter, position, item as SavedCardsListAdapter.ViewHolder, view)
             2 -> UpiIntentAdapter.a(owner as UpiIntentAdapter, item as View, position, view)
             3 -> {
