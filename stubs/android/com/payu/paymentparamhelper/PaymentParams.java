@@ -1,7 +1,11 @@
 // Stand-in for the PayU payment parameters of the payment-param helper.
 package com.payu.paymentparamhelper;
 
-public class PaymentParams {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class PaymentParams implements Parcelable {
+    public static final Creator<PaymentParams> CREATOR = new com.payu.india.Model.ParcelCreatorFactory(22);
     public String key;
     public String txnId;
     public String amount;
@@ -26,6 +30,35 @@ public class PaymentParams {
     public String loadAmount;
     public int saveSodexoCard;
     public com.payu.paymentparamhelper.siparams.SiParams siParams;
+
+    public PaymentParams() {
+    }
+
+    public PaymentParams(Parcel parcel) {
+        key = parcel.readString();
+        txnId = parcel.readString();
+        amount = parcel.readString();
+        firstName = parcel.readString();
+        email = parcel.readString();
+        phone = parcel.readString();
+        userCredentials = parcel.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(key);
+        dest.writeString(txnId);
+        dest.writeString(amount);
+        dest.writeString(firstName);
+        dest.writeString(email);
+        dest.writeString(phone);
+        dest.writeString(userCredentials);
+    }
 
     public void setSplitPaymentDetails(String splitPaymentDetails) {
         this.splitPaymentDetails = splitPaymentDetails;

@@ -34,7 +34,7 @@ public class t {
 
     public static SiParams u(PayUSIParams params) {
         SiParams siParams = new SiParams();
-        siParams.a = params.billingAmount;
+        siParams.remarks = params.remarks;
         return siParams;
     }
 }
