@@ -1,15 +1,15 @@
 package com.payu.threedsui.utils;
 
-import androidx.vectordrawable.graphics.drawable.f;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.payu.ui.model.utils.PayUProgressDialog$applyLoopingAnimatedVectorDrawable$1;
 import com.payu.ui.model.utils.ViewUtils$applyLoopingAnimatedVectorDrawable$1;
 
 public final class AnimatedDrawableRunnable implements Runnable {
     public final int action;
-    public final f drawable;
+    public final AnimatedVectorDrawableCompat drawable;
 
-    public AnimatedDrawableRunnable(f vectorDrawable, int i) {
+    public AnimatedDrawableRunnable(AnimatedVectorDrawableCompat vectorDrawable, int i) {
         this.action = i;
         this.drawable = vectorDrawable;
     }
