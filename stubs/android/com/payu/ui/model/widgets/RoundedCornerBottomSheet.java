@@ -4,4 +4,14 @@ package com.payu.ui.model.widgets;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class RoundedCornerBottomSheet extends BottomSheetDialogFragment {
+
+    public interface OnBottomSheetListener {
+        void getInflatedView(android.view.View view, RoundedCornerBottomSheet bottomSheet);
+
+        void bottomSheetAttach();
+
+        void bottomSheetDetach();
+
+        void handleBottomSheetClose();
+    }
 }

@@ -3,14 +3,14 @@ package com.payu.ui.view.customViews;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.W;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.datepicker.l;
 import com.payu.ui.IdResources;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 
 public final class BottomSheetInflateListener implements RoundedCornerBottomSheet.OnBottomSheetListener {
-    public BottomSheetInflateListener(W fragmentManager, String tag) {
+    public BottomSheetInflateListener(FragmentManager fragmentManager, String tag) {
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.payu.ui.view.customViews;
 
-import androidx.fragment.app.W;
+import androidx.fragment.app.FragmentManager;
 
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 
 public final class BottomSheetParams {
-    public final W fragmentManager;
+    public final FragmentManager fragmentManager;
     public final RoundedCornerBottomSheet bottomSheet;
     public final String tag;
 
-    public BottomSheetParams(W fragmentManager, String str, RoundedCornerBottomSheet bottomSheetFragment) {
+    public BottomSheetParams(FragmentManager fragmentManager, String str, RoundedCornerBottomSheet bottomSheetFragment) {
         this.fragmentManager = fragmentManager;
         this.tag = str;
         this.bottomSheet = bottomSheetFragment;
