@@ -10,4 +10,8 @@ public class PaymentOption {
     public Double additionalCharge;
     public boolean isSecureWebview;
     public boolean isQuickPayTxn;
+
+    public PaymentType getPaymentType() {
+        return paymentType;
+    }
 }

@@ -24,7 +24,7 @@ public final class ResponseTask implements Runnable {
         boolean validResponse = true;
         String responseBody = body;
 
-        int statusCode = response.d;
+        int statusCode = response.code();
         // 504 is reported as itself. Every other status of 500 or above collapses to 500 with a
         // generic message.
         if (statusCode == 504) {
