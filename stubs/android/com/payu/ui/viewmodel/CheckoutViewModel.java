@@ -3,6 +3,11 @@ package com.payu.ui.viewmodel;
 
 public class CheckoutViewModel extends BaseViewModel {
     public Runnable callback;
+    public String inputText = "";
+
+    public void onInputTextChanged(CharSequence text) {
+        inputText = String.valueOf(text);
+    }
 
     /** Runs and clears the pending callback. */
     public void notifyCallback() {

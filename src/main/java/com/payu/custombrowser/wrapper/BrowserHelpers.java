@@ -6,8 +6,8 @@ import android.provider.Settings;
 import com.payu.custombrowser.bean.CustomBrowserConfig;
 import com.payu.custombrowser.util.HashUtils;
 
-import org.bouncycastle.asn1.L;
-import org.bouncycastle.asn1.j;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Static helpers for settings lookups, post data handling and string building.
@@ -26,7 +26,7 @@ public abstract class BrowserHelpers {
      * The map key is the whole builder after the append, so any earlier contents become part of
      * the key.
      */
-    public static void appendAndPut(StringBuilder sb, j element, org.bouncycastle.jce.provider.a sortedMap, String hexHash) {
+    public static void appendAndPut(StringBuilder sb, ASN1ObjectIdentifier element, org.bouncycastle.jce.provider.BouncyCastleProvider sortedMap, String hexHash) {
         sb.append(element);
         sortedMap.put(sb.toString(), hexHash);
     }
@@ -38,7 +38,7 @@ public abstract class BrowserHelpers {
     /**
      * Prefix comes first, for example prefix "ab" and str "cd" give "abcd".
      */
-    public static String concatString(String str, L prefix) {
+    public static String concatString(String str, ASN1Encodable prefix) {
         return prefix + str;
     }
 }

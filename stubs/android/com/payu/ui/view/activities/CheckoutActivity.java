@@ -29,6 +29,12 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public com.payu.ui.viewmodel.o A;
     public Button payButton;
     public FrameLayout fragmentContainer;
+    public com.payu.ui.viewmodel.CheckoutViewModel checkoutViewModel;
+    public String inputText = "";
+    public View inputErrorView;
+    public android.widget.ImageView clearInputIcon;
+    public View secondaryErrorView;
+    public TextView secondaryErrorText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
