@@ -25,6 +25,7 @@ import java.util.HashMap;
 
 public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener {
     public static int I0;
+    public static int classInitMarker;
     public long U;
     public com.payu.ui.viewmodel.o A;
     public Button payButton;
@@ -35,6 +36,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public android.widget.ImageView clearInputIcon;
     public View secondaryErrorView;
     public TextView secondaryErrorText;
+    public com.payu.base.models.FetchOfferDetails fetchOfferDetails;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +74,20 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
                 PaymentHelper.notifyFailure(helper, payuResponse, null, this);
             }
         });
+    }
+
+    /** Colours the offer tab: background and text colour resources. */
+    public void setOfferTabColors(View tab, int background, int text) {
+        tab.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, background));
+        if (tab instanceof TextView) {
+            ((TextView) tab).setTextColor(androidx.core.content.ContextCompat.getColor(this, text));
+        }
+    }
+
+    /** Shows how many offers there are and lists them. */
+    public void showOffers(java.util.List<Object> offers, TextView title, TextView value) {
+        title.setText((offers == null ? 0 : offers.size()) + " offers");
+        value.setText(offers == null ? "" : android.text.TextUtils.join("\n", offers));
     }
 
     /** Hides the option sheet; this checkout shows none. */
