@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.google.android.exoplayer2.drm.y;
 import com.google.gson.Gson;
 import com.grow.capital.R;
 import com.payu.checkoutpro.PayUCheckoutPro;
+import com.payu.commonui.model.widgets.CancelReasonSheet;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.zenvelor.growcapital.objects.Cources;
 
@@ -104,6 +107,19 @@ public class PaymentsTest {
         checkout.payButton.performClick();
         assertEquals("Failure", ShadowToast.getTextOfLatestToast());
         assertFalse(Activity.RESULT_OK == shadowOf(payment).getResultCode());
+    }
+
+    @Test
+    public void cancelWithAReason() {
+        PlanPaymentActivity payment = payForFirstPlan(plans());
+        CheckoutActivity checkout = checkout(payment);
+        checkout.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((CancelReasonSheet) checkout.getSupportFragmentManager().findFragmentByTag("cancel_reason")).getView();
+        ((RadioButton) ((RadioGroup) sheet.findViewById(R.id.rgUserCancelReasons)).getChildAt(0)).performClick();
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
+        assertTrue(checkout.isFinishing());
     }
 
     private Prime plans() {

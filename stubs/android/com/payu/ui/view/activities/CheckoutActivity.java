@@ -1,7 +1,8 @@
 // Stand-in for the PayU checkout screen. It lists the payment options and pays: it asks the
 // merchant's listener for the payment hash (the hash string built by PaymentHelper code 13), takes
 // the backend's answer (PayUCheckoutPro, unpaid unless a test set it paid) and reports it through
-// PaymentHelper.notifySuccess/notifyFailure. Back cancels through PaymentHelper.notifyCancel.
+// PaymentHelper.notifySuccess/notifyFailure. Back asks for a cancel reason (CancelReasonSheet)
+// and cancels through PaymentHelper.notifyCancel.
 // The SDK's next screens (loadNextState) show in its fragment container.
 package com.payu.ui.view.activities;
 
@@ -94,9 +95,20 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public void F() {
     }
 
+    /** Back asks why the payment is cancelled; the answer (or a skip) cancels it. */
     @Override
     public void onBackPressed() {
-        PaymentHelper.notifyCancel(this);
+        com.payu.commonui.model.widgets.CancelReasonSheet sheet = new com.payu.commonui.model.widgets.CancelReasonSheet();
+        Bundle args = new Bundle();
+        args.putInt("layoutId", com.grow.capital.R.layout.payu_cancel_reasons);
+        sheet.setArguments(args);
+        com.payu.commonui.view.customViews.CancelReasonsState state = new com.payu.commonui.view.customViews.CancelReasonsState();
+        state.bridge = new com.payu.custombrowser.BrowserBridge(this);
+        state.sheet = sheet;
+        state.context = this;
+        state.reasons = java.util.Arrays.asList(getResources().getStringArray(com.grow.capital.R.array.payu_cancel_reasons));
+        sheet.reasonsPresenter = state;
+        sheet.show(getSupportFragmentManager(), "cancel_reason");
     }
 
     /** Shows the SDK's next screen (a payment-option fragment) in the container. */

@@ -20,8 +20,8 @@ import androidx.appcompat.widget.R0;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.google.android.material.bottomsheet.g;
-import com.google.android.material.bottomsheet.h;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.payu.commonui.ColorResources;
 import com.payu.commonui.DrawableResources;
 import com.payu.commonui.ThemeResources;
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
  * Bottom sheet for picking a cancel reason. The layout id comes from the "layoutId" argument, and
  * the state object must be assigned before the view is created.
  */
-public final class CancelReasonSheet extends h {
+public final class CancelReasonSheet extends BottomSheetDialogFragment {
     public Integer layoutId;
 
     public CancelReasonsState reasonsPresenter;
@@ -78,12 +78,12 @@ public final class CancelReasonSheet extends h {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // Taps outside the sheet do not close it, so the user has to choose Submit or Skip.
-        g gVar = new g((Context) requireContext(), ThemeResources.PayU_BottomSheetDialogTheme);
+        BottomSheetDialog gVar = new BottomSheetDialog((Context) requireContext(), ThemeResources.PayU_BottomSheetDialogTheme);
         gVar.setCanceledOnTouchOutside(false);
-        if (gVar.f_2 == null) {
-            gVar.h();
+        if (gVar.getBehavior() == null) {
+            gVar.getBehavior();
         }
-        gVar.f_2.G(false);
+        gVar.getBehavior().setHideable(false);
         return gVar;
     }
 
