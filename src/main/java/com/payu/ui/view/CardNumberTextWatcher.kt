@@ -69,7 +69,7 @@ internal class CardNumberTextWatcher(
                 }
             }
             val expiry = editText?.text.toString()
-            listener?.onInputChanged(editText?.id, expiry)
+            listener?.onFieldTextChanged(editText?.id, expiry)
             editText?.addTextChangedListener(this)
         } else {
             // A NUL separator turns grouping off and passes the text through as typed.
@@ -134,12 +134,12 @@ internal class CardNumberTextWatcher(
                 editText?.addTextChangedListener(this)
                 // Kept so the next change can tell typing from deletion.
                 previousLength = text1.length
-                listener?.onInputChanged(editText?.id, formatted)
+                listener?.onFieldTextChanged(editText?.id, formatted)
             } else {
                 if (editable.isEmpty()) {
                     previousLength = 0
                 }
-                listener?.onInputChanged(editText?.id, editable.toString())
+                listener?.onFieldTextChanged(editText?.id, editable.toString())
             }
         }
     }

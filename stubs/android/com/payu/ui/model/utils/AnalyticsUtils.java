@@ -19,6 +19,10 @@ public final class AnalyticsUtils {
         Log.i("PayUAnalytics", event + " " + ctaName + " " + page + " " + position);
     }
 
+    public static void logMakePaymentEvent(Context context, PaymentOption option, Object offer, String source) {
+        Log.i("PayUAnalytics", "make payment " + option.paymentType + " from " + source);
+    }
+
     public static void logMakePaymentEvent(Context context, PaymentOption option) {
         Log.i("PayUAnalytics", "make payment " + option.paymentType + " " + option.bankName);
     }

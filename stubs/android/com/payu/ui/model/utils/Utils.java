@@ -22,6 +22,10 @@ public final class Utils {
         return model;
     }
 
+    public static boolean isValidNumberFormat(String text) {
+        return text != null && text.matches("\\d+");
+    }
+
     public static StoredToken getGlobalVaultStoredUserToken(Context context) {
         return new StoredToken(context.getSharedPreferences("userTokenPref", Context.MODE_PRIVATE).getString("gv_token", null));
     }

@@ -37,11 +37,16 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public android.widget.ImageView clearInputIcon;
     public View secondaryErrorView;
     public TextView secondaryErrorText;
+    public android.widget.EditText cvvEditText;
     public com.payu.base.models.FetchOfferDetails fetchOfferDetails;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        A = new com.payu.ui.viewmodel.o(this);
+        checkoutViewModel = new com.payu.ui.viewmodel.CheckoutViewModel();
+        checkoutViewModel.checkout = this;
+        checkoutViewModel.context = this;
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         PayUPaymentParams params = SdkUiInitializer.paymentParams;
@@ -89,6 +94,10 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public void showOffers(java.util.List<Object> offers, TextView title, TextView value) {
         title.setText((offers == null ? 0 : offers.size()) + " offers");
         value.setText(offers == null ? "" : android.text.TextUtils.join("\n", offers));
+    }
+
+    /** Hides the option bottom sheet; this checkout shows none. */
+    public void hideBottomSheet() {
     }
 
     /** Hides the option sheet; this checkout shows none. */
