@@ -1,7 +1,11 @@
-// Stand-in for the PayU 3DS holder that R8 placed under OkHttp's platform package (g: the last
-// payment reference id).
+// Stand-in for the helpers R8 placed under OkHttp's platform package: g holds the last PayU 3DS
+// payment reference id, n makes a log tag.
 package okhttp3.internal.platform;
 
 public final class l {
     public static String g;
+
+    public static String n(String name) {
+        return name;
+    }
 }
