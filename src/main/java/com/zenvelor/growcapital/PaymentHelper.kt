@@ -75,10 +75,13 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
     val code: Int
 
     @JvmField
-    var any1: Any? = null
+    var primaryView: Any? = null
 
     @JvmField
-    var any2: Any? = null
+    var secondaryView: Any? = null
+
+    var any1: Any? get() = primaryView; set(v) { primaryView = v }
+    var any2: Any? get() = secondaryView; set(v) { secondaryView = v }
 
     constructor(code: Int) {
         this.code = code
@@ -199,14 +202,14 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
                 val gpay = any2 as com.payu.gpay.i
                 gpay.d = isReady
                 val type = any1 as String?
-                com.payu.gpay.utils.b.a("Is Ready:::> type $type  >> " + gpay.d)
+                com.payu.gpay.utils.GPayUtils.logVerbose("Is Ready:::> type $type  >> " + gpay.d)
                 if (type!! == "UPI") {
                     gpay.g = if (gpay.d) 1 else 0
                 } else {
                     gpay.f = if (gpay.d) 1 else 0
                 }
                 val switchMap = com.payu.gpay.h.`$SwitchMap$com$payu$gpay$utils$c`
-                val singleton = com.payu.gpay.utils.a.SINGLETON
+                val singleton = com.payu.gpay.utils.GPaySession.SINGLETON
                 // Case 1 acts only on g, case 2 only on f. Case 3 waits until both g and f are
                 // known, and prefers the CARD flow over IN_APP when both are ready. Every flow is
                 // skipped if the callback or the token gpay.e is null.
@@ -299,7 +302,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
                     navigationHandler.c = Handler(thread.looper)
                 }
                 val handler = navigationHandler.c as Handler?
-                handler?.post(androidx.activity.p(24, hashTask, navigationHandler))
+                handler?.post(androidx.activity.DispatchRunnable(24, hashTask, navigationHandler))
             }
             16 -> {
                 val empty = hashMap.isEmpty()
@@ -947,6 +950,10 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             return PaymentHelper(layout, layout, 3, false)
         }
 
+        /** The same banner container, for the adapters that ask for it under this name. */
+        @JvmStatic
+        fun inflateAdContainer(from: LayoutInflater, viewGroup: ViewGroup?): PaymentHelper = inflateBannerAd(from, viewGroup)
+
         @JvmStatic
         fun inflateNativeAd(from: LayoutInflater, viewGroup: ViewGroup?): PaymentHelper {
             val rootView = from.inflate(
@@ -1090,12 +1097,12 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             configs.setToolbarTitle(toolbarDetails.title)
             val inflate: View = activity.layoutInflater.inflate(com.payu.checkoutpro.e.payu_layout_toolbar, null)
             configs.setToolBarView(inflate)
-            val textViewPayText = inflate.findViewById<TextView>(com.payu.checkoutpro.d.tvPayText)
+            val textViewPayText = inflate.findViewById<TextView>(com.payu.checkoutpro.d.tvPayText)!!
             textViewPayText.text = toolbarDetails.title
             textViewPayText.setTextColor(toolbarDetails.textColor)
             textViewPayText.alpha = 0.8f
             inflate.setBackgroundColor(toolbarDetails.bgColor)
-            val ivBack = inflate.findViewById<ImageView>(com.payu.checkoutpro.d.ivLeftArrow)
+            val ivBack = inflate.findViewById<ImageView>(com.payu.checkoutpro.d.ivLeftArrow)!!
             ivBack.setColorFilter(toolbarDetails.textColor)
             ivBack.setOnClickListener(
                 com.payu.checkoutpro.utils.g(

@@ -34,6 +34,8 @@ public final class BaseURL {
     public static final String SERVICES = BASE_URL + "api/services";
     /** YouTube videos. */
     public static final String o = BASE_URL + "api/youtube";
+    /** Plans list (Prime). */
+    public static final String PLANS = BASE_URL + "api/plans";
     public static final String COURSE_TOPICS = BASE_URL + "api/course_topics";
     public static final String COURSES = BASE_URL + "api/courses";
     public static final String PURCHASED_COURSES = BASE_URL + "api/purchased_courses";

@@ -1,0 +1,22 @@
+// Stand-in for the PayU SDK's global checkout state (offer selection).
+package com.payu.base.models
+
+object InternalConfig {
+    @JvmField
+    var selectedOfferInfo: Any? = null
+
+    @JvmField
+    var userSelectedOfferInfo: Any? = null
+
+    @JvmField
+    var oneClickPayBankCodes: Any? = null
+
+    @JvmField
+    var isTxnCancelled: Boolean = false
+
+    @JvmField
+    var isQuickPayEnabled: Boolean = false
+
+    @JvmField
+    var removeOfferIfNeeded: Boolean = false
+}

@@ -1,0 +1,41 @@
+// Stand-in for the PayU CheckoutPro API layer.
+package com.payu.checkoutpro.layers;
+
+import androidx.fragment.app.Fragment;
+
+import com.payu.base.models.BaseApiLayer;
+import com.payu.base.models.PaymentOption;
+
+public class PayUbizApiLayer extends BaseApiLayer {
+    public com.payu.base.models.PaymentModel state;
+    public com.payu.base.listeners.BaseTransactionListener listener;
+
+    public com.payu.base.listeners.BaseTransactionListener getBaseTransactionListener$one_payu_biz_sdk_wrapper_android_release() {
+        return listener;
+    }
+
+    /** Hands the layer to a waiting callback. */
+    public static void a(kotlin.jvm.functions.Function1 callback, PayUbizApiLayer layer) {
+        callback.invoke(layer);
+    }
+
+    @Override
+    public void onBackPressed(Fragment fragment) {
+        fragment.getParentFragmentManager().popBackStack();
+    }
+
+    /** The chosen option goes to the checkout's payment. */
+    @Override
+    public void updatePaymentState(com.payu.base.models.PaymentModel paymentModel, com.payu.base.models.PayuToolbar toolbar) {
+        state = paymentModel;
+    }
+
+    /** No eligibility service here: the option is not verified. */
+    @Override
+    public void verifyEligibilityAPI(PaymentOption option, Object callback) {
+    }
+
+    @Override
+    public void deleteSavedOption(PaymentOption option, Object callback) {
+    }
+}

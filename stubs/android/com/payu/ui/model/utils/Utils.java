@@ -1,0 +1,32 @@
+// Stand-in for the PayU checkout's utilities (the global-vault token store).
+package com.payu.ui.model.utils;
+
+import android.content.Context;
+
+public final class Utils {
+    /** a: whether a token is stored, b: the token. */
+    public static final class StoredToken {
+        public final boolean a;
+        public final Object b;
+
+        StoredToken(String token) {
+            a = token != null;
+            b = token;
+        }
+    }
+
+    public static com.payu.base.models.PaymentModel getPaymentModel(com.payu.base.models.PaymentOption option, Object flowState) {
+        com.payu.base.models.PaymentModel model = new com.payu.base.models.PaymentModel();
+        model.paymentOption = option;
+        model.paymentFlowState = flowState;
+        return model;
+    }
+
+    public static boolean isValidNumberFormat(String text) {
+        return text != null && text.matches("\\d+");
+    }
+
+    public static StoredToken getGlobalVaultStoredUserToken(Context context) {
+        return new StoredToken(context.getSharedPreferences("userTokenPref", Context.MODE_PRIVATE).getString("gv_token", null));
+    }
+}

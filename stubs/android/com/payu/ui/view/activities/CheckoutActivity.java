@@ -1,0 +1,155 @@
+// Stand-in for the PayU checkout screen. It lists the payment options and pays: it asks the
+// merchant's listener for the payment hash (the hash string built by PaymentHelper code 13), takes
+// the backend's answer (PayUCheckoutPro, unpaid unless a test set it paid) and reports it through
+// PaymentHelper.notifySuccess/notifyFailure. Back asks for a cancel reason (CancelReasonSheet)
+// and cancels through PaymentHelper.notifyCancel.
+// The SDK's next screens (loadNextState) show in its fragment container.
+package com.payu.ui.view.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.payu.base.listeners.BaseTransactionListener;
+import com.payu.base.models.ErrorResponse;
+import com.payu.base.models.PayUPaymentParams;
+import com.payu.checkoutpro.PayUCheckoutPro;
+import com.payu.ui.SdkUiInitializer;
+import com.zenvelor.growcapital.PaymentHelper;
+
+import java.util.HashMap;
+
+public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener {
+    public static int I0;
+    public static int classInitMarker;
+    public long U;
+    public com.payu.ui.viewmodel.o A;
+    public Button payButton;
+    public FrameLayout fragmentContainer;
+    public com.payu.ui.viewmodel.CheckoutViewModel checkoutViewModel;
+    public String inputText = "";
+    public View inputErrorView;
+    public android.widget.ImageView clearInputIcon;
+    public View secondaryErrorView;
+    public TextView secondaryErrorText;
+    public android.widget.EditText cvvEditText;
+    public com.payu.base.models.FetchOfferDetails fetchOfferDetails;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        A = new com.payu.ui.viewmodel.o(this);
+        checkoutViewModel = new com.payu.ui.viewmodel.CheckoutViewModel();
+        checkoutViewModel.checkout = this;
+        checkoutViewModel.context = this;
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        PayUPaymentParams params = SdkUiInitializer.paymentParams;
+        TextView title = new TextView(this);
+        title.setText(params.productInfo + "  ₹" + params.amount);
+        layout.addView(title);
+        for (String option : new String[]{"Cards", "Net Banking", "Wallets", "UPI", "EMI"}) {
+            TextView view = new TextView(this);
+            view.setText(option);
+            layout.addView(view);
+        }
+        payButton = new Button(this);
+        payButton.setText("Pay");
+        payButton.setOnClickListener(v -> pay());
+        layout.addView(payButton);
+        fragmentContainer = new FrameLayout(this);
+        fragmentContainer.setId(View.generateViewId());
+        layout.addView(fragmentContainer);
+        setContentView(layout);
+    }
+
+    public void pay() {
+        PayUPaymentParams params = SdkUiInitializer.paymentParams;
+        PaymentHelper helper = new PaymentHelper(params);
+        HashMap<String, String> request = helper.generateHash("payment_source");
+        SdkUiInitializer.checkoutProListener.generateHash(request, hashes -> {
+            String payuResponse = PayUCheckoutPro.answer(params, hashes.get("payment_source"));
+            if (PayUCheckoutPro.isPaid(payuResponse)) {
+                PaymentHelper.notifySuccess(helper, payuResponse, null, this);
+            } else {
+                PaymentHelper.notifyFailure(helper, payuResponse, null, this);
+            }
+        });
+    }
+
+    /** Colours the offer tab: background and text colour resources. */
+    public void setOfferTabColors(View tab, int background, int text) {
+        tab.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, background));
+        if (tab instanceof TextView) {
+            ((TextView) tab).setTextColor(androidx.core.content.ContextCompat.getColor(this, text));
+        }
+    }
+
+    /** Shows how many offers there are and lists them. */
+    public void showOffers(java.util.List<Object> offers, TextView title, TextView value) {
+        title.setText((offers == null ? 0 : offers.size()) + " offers");
+        value.setText(offers == null ? "" : android.text.TextUtils.join("\n", offers));
+    }
+
+    /** Hides the option bottom sheet; this checkout shows none. */
+    public void hideBottomSheet() {
+    }
+
+    /** Hides the option sheet; this checkout shows none. */
+    public void F() {
+    }
+
+    /** Back asks why the payment is cancelled; the answer (or a skip) cancels it. */
+    @Override
+    public void onBackPressed() {
+        com.payu.commonui.model.widgets.CancelReasonSheet sheet = new com.payu.commonui.model.widgets.CancelReasonSheet();
+        Bundle args = new Bundle();
+        args.putInt("layoutId", com.grow.capital.R.layout.payu_cancel_reasons);
+        sheet.setArguments(args);
+        com.payu.commonui.view.customViews.CancelReasonsState state = new com.payu.commonui.view.customViews.CancelReasonsState();
+        state.bridge = new com.payu.custombrowser.BrowserBridge(this);
+        state.sheet = sheet;
+        state.context = this;
+        state.reasons = java.util.Arrays.asList(getResources().getStringArray(com.grow.capital.R.array.payu_cancel_reasons));
+        sheet.reasonsPresenter = state;
+        sheet.show(getSupportFragmentManager(), "cancel_reason");
+    }
+
+    /** Shows the SDK's next screen (a payment-option fragment) in the container. */
+    @Override
+    public void loadNextState(androidx.fragment.app.D fragment) {
+        getSupportFragmentManager().beginTransaction().replace(fragmentContainer.getId(), fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onError(ErrorResponse errorResponse) {
+        SdkUiInitializer.checkoutProListener.onError(errorResponse);
+    }
+
+    @Override
+    public void showProgressDialog(boolean show) {
+    }
+
+    @Override
+    public void onPaymentSuccess(HashMap response) {
+        SdkUiInitializer.checkoutProListener.onPaymentSuccess(response);
+        finish();
+    }
+
+    @Override
+    public void onPaymentFailure(HashMap response) {
+        SdkUiInitializer.checkoutProListener.onPaymentFailure(response);
+        finish();
+    }
+
+    @Override
+    public void onPaymentCancel() {
+        SdkUiInitializer.checkoutProListener.onPaymentCancel(false);
+        finish();
+    }
+}
