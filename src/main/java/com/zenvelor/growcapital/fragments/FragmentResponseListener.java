@@ -65,7 +65,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
                     DataSetObserver viewpagerObserver = dp.binding.indicator.getDataSetObserver();
                     // A new adapter is created on every response, and the indicator's observer is
                     // registered on each one.
-                    aa.a.registerObserver(viewpagerObserver);
+                    aa.registerDataSetObserver(viewpagerObserver);
 
                     // The pager is made visible 500 ms later, and only if at least one item
                     // arrived. setupPages runs either way.
@@ -145,7 +145,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                         ((RecyclerView) of.binding.e)
                                 .setLayoutManager(
-                                        new LinearLayoutManager(1));
+                                        new LinearLayoutManager(of.getActivity()));
 
                         // The ad-mixed list is used only when isSubscribe is "no". A missing value
                         // defaults to "yes" and shows plain tips.
@@ -183,7 +183,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                         ((RecyclerView) yt.binding.c)
                                 .setLayoutManager(
-                                        new LinearLayoutManager(1));
+                                        new LinearLayoutManager(yt.getActivity()));
 
                         ((RecyclerView) yt.binding.c).setAdapter(
                                 new ContentAdapter(yt.items, yt.getActivity(), 3));
