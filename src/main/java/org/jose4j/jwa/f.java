@@ -27,6 +27,14 @@ public final class f {
     public f(int mode, boolean unused) {
     }
 
+    /** Mode 11: the player's DRM session manager provider; no stream here is protected. */
+    public f(int mode) {
+    }
+
+    public com.google.android.exoplayer2.drm.n K(com.google.android.exoplayer2.O mediaItem) {
+        return new com.google.android.exoplayer2.drm.n();
+    }
+
     public static f U(LayoutInflater inflater, ViewGroup parent) {
         View card = inflater.inflate(R.layout.item_fno_card, parent, false);
         return new f(null, card, card.findViewById(R.id.fno_list), card.findViewById(R.id.fno_title), 0);

@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Tasks;
  * Callbacks that need no owner, by mode: 15/16 end the Remote Config defaults and fetch tasks
  * with no result; 24/26 log a failed market request; 25 logs the notification permission answer.
  */
-public final class a implements SuccessContinuation<Object, Object>, Response.ErrorListener,
+public final class a implements SuccessContinuation, Response.ErrorListener,
         ActivityResultCallback<Boolean> {
     private final int mode;
 
@@ -23,7 +23,7 @@ public final class a implements SuccessContinuation<Object, Object>, Response.Er
     }
 
     @Override
-    public Task<Object> then(Object unused) {
+    public Task then(Object unused) {
         return Tasks.forResult(null);
     }
 
