@@ -38,7 +38,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CallbackAdapter(val target: Any, val kind: Int) :
-    com.android.volley.m<String>,
+    com.android.volley.m,
     com.android.volley.n,
     PayUCheckoutProListener,
     com.leo.searchablespinner.interfaces.a,
@@ -299,7 +299,7 @@ threadFactory
     override fun e(error: com.android.volley.VolleyError?) {
         Log.e("OurServices Activity", "Volley :$error")
         val cookieManager: CookieManager = CourcesDetailActivity.cookieManager
-        (target as CourcesDetailActivity).onRequestFailed()
+        (target as CourcesDetailActivity).hideLoader()
     }
 
     fun onReconnect(throwable: com.google.android.exoplayer2.E?) {

@@ -400,7 +400,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
         }
         if (this.code == 27) {
             org.chromium.support_lib_boundary.util.a.g(
-                ((any1 as z0).b_2 as androidx.work.impl.constraints.trackers.h).e as Activity,
+                ((any1 as z0).one as androidx.work.impl.constraints.trackers.h).e as Activity,
                 "Bin Info API",
                 "Error $s",
                 l
@@ -704,7 +704,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             } else {
                 apiResponse = null
             }
-            val tracker = binClient.b_2 as androidx.work.impl.constraints.trackers.h
+            val tracker = binClient.one as androidx.work.impl.constraints.trackers.h
             if (apiResponse != null) {
                 org.chromium.support_lib_boundary.util.a.g(
                     tracker.e as Activity,
@@ -723,7 +723,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
                 viewModel.f(1, "Something went wrong, please try again")
             }
         } else {
-            val activity = (binClient.b_2 as androidx.work.impl.constraints.trackers.h).e as Activity
+            val activity = (binClient.one as androidx.work.impl.constraints.trackers.h).e as Activity
             val logMessage = jsonObject.optString("msg")
             org.chromium.support_lib_boundary.util.a.g(
                 activity,

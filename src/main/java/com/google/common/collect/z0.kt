@@ -47,7 +47,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // Shared callback implementation; eins selects which role an instance plays and one holds its target.
-class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.firebase.crashlytics.internal.analytics.b, PayUHashGenerationListener, com.google.gson.internal.m, ApiResponseListener, SearchView.OnQueryTextListener, OnCompleteListener<Any?>, HandleBackPress, com.skydoves.progressview.b, OnFetchImageListener, com.google.firebase.crashlytics.internal.breadcrumbs.a {
+class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b<Any?>, com.google.firebase.crashlytics.internal.analytics.b, PayUHashGenerationListener, com.google.gson.internal.ObjectConstructor<Any>, ApiResponseListener, SearchView.OnQueryTextListener, OnCompleteListener<Any?>, HandleBackPress, com.skydoves.progressview.b, OnFetchImageListener, com.google.firebase.crashlytics.internal.breadcrumbs.a {
     /**
      * Roles 21 and 22 build their target here. For every other code, one stays null until it is
      * assigned. Role 21's LinkedHashSet is the set removeConnection works on.
@@ -91,7 +91,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
      * onCompleted runs in the finally block in both roles. A failing subscriber therefore sees
      * onError and then onCompleted.
      */
-    override fun a_3(subscriber: rx.j) {
+    override fun a(subscriber: rx.j) {
         when(eins){
             19 -> try {
                 ((one as androidx.sqlite.db.a).e as com.elvevio.threeds2.sdk.impl.b).e();
@@ -168,8 +168,8 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
     /**
      * This locks this instance. Any other code touching the same set must hold the same lock.
      */
-    @Synchronized fun removeConnection(item : okhttp3.G) {
-        (one as LinkedHashSet<okhttp3.G>).remove(item);
+    @kotlin.jvm.Synchronized fun removeConnection(item : okhttp3.Route) {
+        (one as LinkedHashSet<okhttp3.Route>).remove(item);
     }
 
     /**
@@ -696,7 +696,7 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
                         if ((one as IntradayClassFragment).items.size != 0) {
                             var i3 = 0
                             while (i3 < (one as IntradayClassFragment).items.size) {
-                                arrayList.add((one as IntradayClassFragment).items[i3])
+                                arrayList.add((one as IntradayClassFragment).items[i3] as Tips)
                                 (one as IntradayClassFragment).position = Integer.valueOf((one as IntradayClassFragment).position.toInt() + 1)
                                 // Unlike the notifications list, this threshold is banner_ad_count
                                 // itself with no offset. The default "3" puts a placeholder after
@@ -781,14 +781,14 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
         return false
     }
 
-    override fun o(): Any {
+    override fun construct(): Any {
         when (eins) {
             // Role 4: any failure while creating the instance is rethrown as RuntimeException
             // naming the class.
             4 -> {
                 val cls = one as Class<*>
                 return try {
-                    com.google.gson.internal.u.a.a(cls)
+                    com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls)
                 } catch (e: Exception) {
                     throw RuntimeException(
                         "Unable to create instance of $cls. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -798,17 +798,17 @@ class z0(@JvmField var one: Any?, @JvmField val eins: Int) : rx.b, com.google.fi
             else -> {
                 // The type must be a ParameterizedType whose first type argument is a Class. For
                 // example, EnumMap<Day, String> yields an EnumMap keyed on Day. Any other shape
-                // throws com.google.gson.p.
+                // throws JsonIOException.
                 var type: Type = one as Type
                 if (type !is ParameterizedType) {
-                    throw com.google.gson.p("Invalid EnumMap type: $type")
+                    throw com.google.gson.JsonIOException("Invalid EnumMap type: $type")
                 } else {
                     type = type.actualTypeArguments.get(0)
                     if (type !is Class<*>) {
-                        throw com.google.gson.p("Invalid EnumMap type: " + one as Type)
+                        throw com.google.gson.JsonIOException("Invalid EnumMap type: " + one as Type)
                     } else {
                         // an Enum type, or Class<Enum> - either way it is safe to cast here
-                        return EnumMap<Enum<*>, Any?>(type as Class<Enum<*>>)
+                        return EnumMap<Nothing, Any?>(type as Class<Nothing>)
                     }
                 }
             }

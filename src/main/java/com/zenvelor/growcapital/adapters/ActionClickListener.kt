@@ -71,7 +71,7 @@ class ActionClickListener(
             1 -> {
                 // The adapter's listener must be the ActivityCources host, because the detail
                 // screen's result comes back to it under request code 0.
-                val activity = (target as ContentAdapter).listener as ActivityCources
+                val activity = (target as ContentAdapter).extra as ActivityCources
                 val intent = Intent(activity, CourcesDetailActivity::class.java)
                 intent.putExtra("cources", payload as Cources)
                 activity.startActivityForResult(intent, 0)

@@ -2,6 +2,7 @@
 // challenge response, j the challenge data).
 package com.elvevio.threeds2.sdk.impl;
 
+import com.elvevio.threeds2.sdk.pojo.CReq;
 import com.elvevio.threeds2.sdk.pojo.CRes;
 
 public class b {
@@ -12,6 +13,21 @@ public class b {
 
     /** Runs the challenge exchange; this stand-in has no ACS to talk to. */
     public void f() {
+        throw new IllegalStateException("No 3DS ACS available");
+    }
+
+    /** Another step of the challenge exchange; this stand-in has no ACS to talk to. */
+    public void e() {
+        throw new IllegalStateException("No 3DS ACS available");
+    }
+
+    /** A new challenge request for this transaction. */
+    public CReq k() {
+        return new CReq();
+    }
+
+    /** Sends a challenge request; this stand-in has no ACS to send it to. */
+    public void b(CReq request, Object listener) {
         throw new IllegalStateException("No 3DS ACS available");
     }
 }

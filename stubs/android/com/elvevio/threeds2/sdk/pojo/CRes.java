@@ -3,8 +3,13 @@ package com.elvevio.threeds2.sdk.pojo;
 
 public class CRes {
     public String resendInformationLabel;
+    public String whitelistingInfoText;
 
     public String getResendInformationLabel() {
         return resendInformationLabel;
+    }
+
+    public String getWhitelistingInfoText() {
+        return whitelistingInfoText;
     }
 }

@@ -20,6 +20,8 @@ public class ChallengeNativeActivity extends AppCompatActivity {
     public boolean G0;
     public Dialog I;
     public boolean K;
+    /** The user's whitelisting consent. */
+    public boolean s0;
     public Dialog H;
     public View c0;
     public View Y;
@@ -33,8 +35,18 @@ public class ChallengeNativeActivity extends AppCompatActivity {
         }
     }
 
+    /** Submit guard: a is the time of the pending submit, 0 when none is pending. */
     public static final class Timer {
         public long a;
+
+        /** Allows a submit only while none is pending, and marks it pending. */
+        public boolean a() {
+            if (a != 0L) {
+                return false;
+            }
+            a = System.currentTimeMillis();
+            return true;
+        }
     }
 
     public static final class Alternate {

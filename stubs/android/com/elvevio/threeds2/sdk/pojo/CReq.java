@@ -1,0 +1,15 @@
+// Stand-in for the 3DS SDK's challenge request.
+package com.elvevio.threeds2.sdk.pojo;
+
+public class CReq {
+    public boolean oobContinue;
+    public String whitelistingDataEntry;
+
+    public void setOobContinue(boolean oobContinue) {
+        this.oobContinue = oobContinue;
+    }
+
+    public void setWhitelistingDataEntry(String whitelistingDataEntry) {
+        this.whitelistingDataEntry = whitelistingDataEntry;
+    }
+}
