@@ -1,5 +1,7 @@
-// Stand-in for the PayU CheckoutPro quick-options state (e: the response kept earlier, f: the
-// latest response, g: the quick-options list listener, h: the latest response's listener).
+// Stand-in for PayU static state that R8 placed under this name: the CheckoutPro quick-options
+// state (e: the response kept earlier, f: the latest response, g: the quick-options list
+// listener, h: the latest response's listener), the 3DS SDK holder i (b_2 and d the 3DS config,
+// e the activity) and the 3DS session j_2.
 package com.bumptech.glide;
 
 import com.payu.base.models.PayUApiResponse;
@@ -11,4 +13,12 @@ public final class c {
     public static PayUApiResponse f;
     public static Function1<Object, Object> g;
     public static Function1<Object, Object> h;
+    public static final ThreeDs i = new ThreeDs();
+    public static androidx.work.impl.model.j j_2;
+
+    public static final class ThreeDs {
+        public Object b_2;
+        public Object d;
+        public Object e;
+    }
 }

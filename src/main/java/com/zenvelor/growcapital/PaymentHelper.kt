@@ -75,13 +75,10 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
     val code: Int
 
     @JvmField
-    var primaryView: Any? = null
+    var any1: Any? = null
 
     @JvmField
-    var secondaryView: Any? = null
-
-    var any1: Any? get() = primaryView; set(v) { primaryView = v }
-    var any2: Any? get() = secondaryView; set(v) { secondaryView = v }
+    var any2: Any? = null
 
     constructor(code: Int) {
         this.code = code

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.E;
 
 import com.google.android.exoplayer2.P;
 import com.payu.ui.view.activities.CheckoutActivity;
@@ -83,7 +82,7 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                     // V is set true on every edit, whatever the length.
                     viewModel.V.i(Boolean.TRUE);
                     // Flags whether the entered text has the expected length
-                    final E e = viewModel.S;
+                    final com.payu.ui.viewmodel.LiveValue<Boolean> e = viewModel.S;
                     // The length must match exactly. With 6, "12345" and "1234567" give false and
                     // "123456" gives true.
                     if (value.length() == intValue) {

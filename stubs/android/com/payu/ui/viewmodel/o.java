@@ -1,4 +1,5 @@
-// Stand-in for the PayU checkout's view model: z pays with the chosen option.
+// Stand-in for the PayU checkout's view model: z pays with the chosen option; V marks an edit of
+// the OTP field and S whether it has the expected length.
 package com.payu.ui.viewmodel;
 
 import com.payu.base.models.PaymentOption;
@@ -6,6 +7,8 @@ import com.payu.ui.view.activities.CheckoutActivity;
 
 public class o {
     public final CheckoutActivity activity;
+    public final LiveValue<Boolean> V = new LiveValue<>();
+    public final LiveValue<Boolean> S = new LiveValue<>();
 
     public o(CheckoutActivity activity) {
         this.activity = activity;

@@ -157,16 +157,16 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 	private BannerViewHolder createNativeAdHolder(ViewGroup viewGroup) {
 		Context context2 = this.context;
 		PaymentHelper adBinding = PaymentHelper.inflateNativeAd(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-		BannerViewHolder bannerViewHolder = new BannerViewHolder((LinearLayout) adBinding.primaryView);
-		new com.google.android.gms.cloudmessaging.n(context2).d((TemplateView) adBinding.secondaryView);
+		BannerViewHolder bannerViewHolder = new BannerViewHolder((LinearLayout) adBinding.any1);
+		new com.google.android.gms.cloudmessaging.n(context2).d((TemplateView) adBinding.any2);
 		return bannerViewHolder;
 	}
 
 	private BannerViewHolder createAdContainerHolder(ViewGroup viewGroup) {
 		PaymentHelper adBinding = PaymentHelper.inflateAdContainer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-		BannerViewHolder bannerViewHolder = new BannerViewHolder((LinearLayout) adBinding.primaryView);
+		BannerViewHolder bannerViewHolder = new BannerViewHolder((LinearLayout) adBinding.any1);
 		Context context2 = this.context;
-		LinearLayout adContainer = (LinearLayout) adBinding.secondaryView;
+		LinearLayout adContainer = (LinearLayout) adBinding.any2;
 		new com.google.android.gms.cloudmessaging.n(context2, adContainer).a();
 		return bannerViewHolder;
 	}

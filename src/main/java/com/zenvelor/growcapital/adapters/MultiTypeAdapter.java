@@ -1069,7 +1069,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ContentViewHolder computeHolder = (ContentViewHolder) holder;
                 final Compute compute = (Compute) items.get(position);
 
-                ((MyTextView) computeHolder.binding.primaryView).setText(compute.getName());
+                ((MyTextView) computeHolder.binding.any1).setText(compute.getName());
 
 
                 // Lower-cases the whole action, then capitalises its first character, so "STRONG
@@ -1096,7 +1096,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     capitalizedWord.append(loweralphaapp.substring(1));
                     value = capitalizedWord.toString();
                 }
-                ((MyTextView) computeHolder.binding.secondaryView).setText(value);
+                ((MyTextView) computeHolder.binding.any2).setText(value);
                 int color;
 
                 // The colour is chosen from the raw action and is case-sensitive. Only exactly
@@ -1114,7 +1114,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         break;
                 }
 
-                ((MyTextView) computeHolder.binding.secondaryView).setTextColor(color);
+                ((MyTextView) computeHolder.binding.any2).setTextColor(color);
                 return;
             }
 
@@ -1452,9 +1452,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     throw new NullPointerException("Missing required view with ID: ".concat((inflatedView.getResources().getResourceName(id))));
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
-                    LinearLayout linear = (LinearLayout) bannerAdBinding.primaryView;
+                    LinearLayout linear = (LinearLayout) bannerAdBinding.any1;
                     RecyclerView.ViewHolder holder = new BannerViewHolder(linear);
-                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
+                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.any2).a();
                     return holder;
                 }
             }
@@ -1505,9 +1505,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
-                    LinearLayout linear = (LinearLayout) bannerAdBinding.primaryView;
+                    LinearLayout linear = (LinearLayout) bannerAdBinding.any1;
                     holder = new BannerViewHolder(linear);
-                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
+                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.any2).a();
                 } else {
                     // Modes 5, 6 and 7 inflate the same FragmentCallPutBinding but wrap it in
                     // different holder classes. onBindViewHolder casts to MarketRowHolder,
@@ -1529,9 +1529,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
-                    LinearLayout b2 = (LinearLayout) bannerAdBinding.primaryView;
+                    LinearLayout b2 = (LinearLayout) bannerAdBinding.any1;
                     holder = new BannerViewHolder(b2);
-                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
+                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.any2).a();
                 } else {
                     FragmentCallPutBinding binding = FragmentCallPutBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     RelativeLayout relativeLayout = (RelativeLayout) binding.root;
@@ -1550,9 +1550,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 if (viewType == 1) {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
-                    LinearLayout b2 = (LinearLayout) bannerAdBinding.primaryView;
+                    LinearLayout b2 = (LinearLayout) bannerAdBinding.any1;
                     holder = new BannerViewHolder(b2);
-                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
+                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.any2).a();
                 } else {
                     FragmentCallPutBinding binding = FragmentCallPutBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     RelativeLayout relativeLayout = (RelativeLayout) binding.root;
@@ -1616,9 +1616,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     throw new NullPointerException("Missing required view with ID: ".concat((inflatedView.getResources().getResourceName(id))));
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
-                    LinearLayout b2 = (LinearLayout) bannerAdBinding.primaryView;
+                    LinearLayout b2 = (LinearLayout) bannerAdBinding.any1;
                     RecyclerView.ViewHolder holder = new BannerViewHolder(b2);
-                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
+                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.any2).a();
                     return holder;
                 }
             }
@@ -1671,9 +1671,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
 
-                    LinearLayout b2 = (LinearLayout) bannerAdBinding.primaryView;
+                    LinearLayout b2 = (LinearLayout) bannerAdBinding.any1;
                     RecyclerView.ViewHolder holder = new BannerViewHolder(b2);
-                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
+                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.any2).a();
                     return holder;
                 }
             }
@@ -1712,10 +1712,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Mode 11 ad rows use a native ad template. The TemplateView is handed over
                     // through d rather than a.
                     PaymentHelper nativeAd = PaymentHelper.inflateNativeAd(LayoutInflater.from(parent.getContext()), parent);
-                    LinearLayout linear = (LinearLayout) nativeAd.primaryView;
+                    LinearLayout linear = (LinearLayout) nativeAd.any1;
                     holder = new BannerViewHolder(linear);
 
-                    new com.google.android.gms.cloudmessaging.n(context).d((TemplateView) nativeAd.secondaryView);
+                    new com.google.android.gms.cloudmessaging.n(context).d((TemplateView) nativeAd.any2);
 
                 } else {
                     View inflatedView = coil.size.j.h(parent, R.layout.item_newsorupdate, parent, false);
@@ -1891,9 +1891,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     throw new NullPointerException("Missing required view with ID: ".concat((inflatedView.getResources().getResourceName(id))));
                 } else {
                     PaymentHelper bannerAdBinding = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
-                    LinearLayout linear = (LinearLayout) bannerAdBinding.primaryView;
+                    LinearLayout linear = (LinearLayout) bannerAdBinding.any1;
                     RecyclerView.ViewHolder holder = new BannerViewHolder(linear);
-                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.secondaryView).a();
+                    new com.google.android.gms.cloudmessaging.n(context, (LinearLayout) bannerAdBinding.any2).a();
                     return holder;
                 }
             }

@@ -127,8 +127,8 @@ public final class PlanHeatmapAdapter extends RecyclerView.Adapter {
                 GenericViewHolder l = (GenericViewHolder) holder;
                 Log.e("PrimeAdapter", "onBindViewHolder: " );
                 PlanModel model = (PlanModel) PlanHeatmapAdapter.this.items.get(position);
-                ((TextView) l.binding.primaryView).setText(model.getName());
-                ((TextView) l.binding.secondaryView).setText(model.getPrice().toString());
+                ((TextView) l.binding.any1).setText(model.getName());
+                ((TextView) l.binding.any2).setText(model.getPrice().toString());
                 l.itemView.setOnClickListener(new ActionClickListener(5, this, model));
                 return;
         }
@@ -142,8 +142,8 @@ public final class PlanHeatmapAdapter extends RecyclerView.Adapter {
                 // given at creation.
                 if (viewType == 1) {
                     PaymentHelper inflateBannerAd = PaymentHelper.inflateBannerAd(LayoutInflater.from(parent.getContext()), parent);
-                    RecyclerView.ViewHolder heatmapViewHolder = new BannerViewHolder((LinearLayout) inflateBannerAd.primaryView);
-                    new com.google.android.gms.cloudmessaging.n((Context) this.host, (LinearLayout) inflateBannerAd.secondaryView).a();
+                    RecyclerView.ViewHolder heatmapViewHolder = new BannerViewHolder((LinearLayout) inflateBannerAd.any1);
+                    new com.google.android.gms.cloudmessaging.n((Context) this.host, (LinearLayout) inflateBannerAd.any2).a();
                     return heatmapViewHolder;
                 }
                 View heatmapItemView = coil.size.j.h(parent, R.layout.item_heat_map_fno, parent, false);

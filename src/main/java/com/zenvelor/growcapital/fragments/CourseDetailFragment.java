@@ -46,8 +46,8 @@ public class CourseDetailFragment extends D {
         PaymentHelper bind = new PaymentHelper((ScrollView) view, detail, 5, false);
         binding = bind;
         String detailstring = getArguments().getString("detail");
-        ((TextView)binding.secondaryView).setText(Html.fromHtml(detailstring));
-        return ((ScrollView) binding.primaryView);
+        ((TextView)binding.any2).setText(Html.fromHtml(detailstring));
+        return ((ScrollView) binding.any1);
     }
 
 

@@ -337,7 +337,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
         // Needs the kind 8 layout: delegate is a PaymentHelper whose payload is a Provider or
         // null, and target is the digest algorithm name. With a null provider the default lookup
         // is used.
-        val provider = (delegate as PaymentHelper).primaryView as Provider?
+        val provider = (delegate as PaymentHelper).any1 as Provider?
         val algorithm = target as String?
         val digest: MessageDigest
         try {
