@@ -1,53 +1,35 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.accounts;
+import static com.zenvelor.growcapital.TestServer.click;
+import static com.zenvelor.growcapital.TestServer.enterOtp;
+import static com.zenvelor.growcapital.TestServer.idleFor;
+import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.launch;
+import static com.zenvelor.growcapital.TestServer.login;
+import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.settle;
+import static com.zenvelor.growcapital.TestServer.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
 
 import com.google.android.exoplayer2.drm.y;
 import com.google.firebase.auth.FirebaseAuth;
 import com.grow.capital.R;
 
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import server.Accounts;
-import server.BackendServer;
-
 /** The account jobs, each from the launcher against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
-    private static BackendServer server;
-    private static Accounts accounts;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer(0, Paths.get("stubs/server/data"));
-        accounts = new Accounts();
-        accounts.install(server);
-        server.start();
-        // Before BaseURL is loaded, which reads it once.
-        System.setProperty("growcapital.server", server.base());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestServer.start();
     }
 
     @Test
@@ -68,12 +50,12 @@ public class AuthTest {
         Login login = login();
         type(login, R.id.phoneInput, "9000000002");
         OtpTextlocal otp = open(OtpTextlocal.class, click(login, R.id.btnContinue));
-        await(() -> accounts.otp("9000000002") != null);
+        idleUntil(() -> accounts.otp("9000000002") != null);
         String first = accounts.otp("9000000002");
         settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        idleFor(31_000);
         otp.findViewById(R.id.txtResendOTP).performClick();
-        await(() -> !first.equals(accounts.otp("9000000002")));
+        idleUntil(() -> !first.equals(accounts.otp("9000000002")));
         verify(otp, "9000000002");
         assertEquals("Ravi", pref("username"));
     }
@@ -82,7 +64,7 @@ public class AuthTest {
     public void skip() throws Exception {
         assertEquals(Home.class.getName(), click(login(), R.id.skip).getComponent().getClassName());
         assertEquals("1", pref("is_skip"));
-        assertEquals(Home.class.getName(), next(Robolectric.buildActivity(Splash.class).setup().get()).getComponent().getClassName());
+        assertEquals(Home.class.getName(), launch().getComponent().getClassName());
     }
 
     @Test
@@ -92,7 +74,7 @@ public class AuthTest {
         type(signIn, R.id.phoneInput, "meera@example.com");
         type(signIn, R.id.passwordInput, "wrong");
         signIn.findViewById(R.id.btnSignIn).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         type(signIn, R.id.passwordInput, "secret1");
         assertEquals(Home.class.getName(), click(signIn, R.id.btnSignIn).getComponent().getClassName());
         assertEquals("1", pref("islogin"));
@@ -105,14 +87,9 @@ public class AuthTest {
         Forget forget = open(Forget.class, click(signIn("9000000004"), R.id.forgot));
         type(forget, R.id.email, "kiran@example.com");
         forget.findViewById(R.id.sendemail).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Please check your email to recover password.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-    }
-
-    /** From the launcher to the Login screen. */
-    private static Login login() throws Exception {
-        return open(Login.class, next(Robolectric.buildActivity(Splash.class).setup().get()));
     }
 
     /** Login, the OTP screen for the number, then its "login with password" link. */
@@ -124,53 +101,12 @@ public class AuthTest {
 
     /** Types the code the server sent and expects Home with the session saved. */
     private static void verify(OtpTextlocal otp, String mobile) throws Exception {
-        await(() -> accounts.otp(mobile) != null);
-        settle();
-        type(otp, R.id.pvOtp, accounts.otp(mobile));
-        assertEquals(Home.class.getName(), click(otp, R.id.btnSubmit).getComponent().getClassName());
+        assertEquals(Home.class.getName(), enterOtp(otp, mobile).getComponent().getClassName());
         assertEquals("1", pref("islogin"));
         assertEquals(mobile, pref("mobileNo"));
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static Intent click(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
-        return next(activity);
-    }
-
-    private static Intent next(Activity activity) throws Exception {
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static String pref(String key) {
         return y.r(RuntimeEnvironment.getApplication(), key, "");
-    }
-
-    /** Lets Volley's answers arrive on the main looper until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        boolean done = false;
-        for (int i = 0; i < 250 && !(done = condition.getAsBoolean()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done);
-    }
-
-    /** Idles a little longer, for an answer that leaves no trace the test can see. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,13 +1,13 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.next;
+import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.row;
+import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,11 +16,6 @@ import com.grow.capital.R;
 import com.zenvelor.growcapital.fragments.IntradayClassFragment;
 import com.zenvelor.growcapital.fragments.ServicesFragment;
 
-import java.net.URI;
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,45 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
-
 /** Tips, news, YouTube videos and services, each fed by stubs/server's sample data. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        // BaseURL reads the property once, so a sandbox that already loaded it keeps its port.
-        String base = System.getProperty("growcapital.server");
-        server = new BackendServer(base == null ? 0 : URI.create(base).getPort(), Paths.get("stubs/server/data")).start();
-        System.setProperty("growcapital.server", server.base());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Idles the main looper until the condition holds (Volley answers on it). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Lays the list out and returns the row at position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        TestServer.start();
     }
 
     @Test
@@ -75,7 +37,7 @@ public class ContentTest {
         FragmentTabAdapter tabs = (FragmentTabAdapter) activity.viewPager.getAdapter();
         IntradayClassFragment intraday = (IntradayClassFragment) tabs.fragments.get(0);
         IntradayClassFragment delivery = (IntradayClassFragment) tabs.fragments.get(1);
-        waitFor(() -> intraday.recyclerView != null && intraday.recyclerView.getAdapter() != null
+        idleUntil(() -> intraday.recyclerView != null && intraday.recyclerView.getAdapter() != null
                 && delivery.recyclerView != null && delivery.recyclerView.getAdapter() != null);
         assertEquals(3, intraday.recyclerView.getAdapter().getItemCount());
         assertEquals(2, delivery.recyclerView.getAdapter().getItemCount());
@@ -88,12 +50,11 @@ public class ContentTest {
     public void newsListOpensTheArticle() throws Exception {
         NewsList activity = Robolectric.buildActivity(NewsList.class).setup().get();
         RecyclerView list = (RecyclerView) activity.binding.c;
-        waitFor(() -> list.getAdapter() != null);
+        idleUntil(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
 
         row(list, 1).findViewById(R.id.card).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        NewsDetails details = Robolectric.buildActivity(NewsDetails.class, intent).setup().get();
+        NewsDetails details = open(NewsDetails.class, next(activity));
         assertEquals("Rates on hold", details.titleView.getText().toString());
     }
 
@@ -101,14 +62,13 @@ public class ContentTest {
     public void youtubeRowsShowTheirOwnVideoAndOpenThePlayer() throws Exception {
         YoutubeList activity = Robolectric.buildActivity(YoutubeList.class).setup().get();
         RecyclerView list = (RecyclerView) activity.binding.c_2;
-        waitFor(() -> list.getAdapter() != null);
+        idleUntil(() -> list.getAdapter() != null);
         assertEquals("Candlestick basics", text(row(list, 0), R.id.title));
         assertEquals("Option chain explained", text(row(list, 1), R.id.title));
 
         row(list, 1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        Youtube player = Robolectric.buildActivity(Youtube.class, intent).setup().get();
-        assertEquals("Option chain explained", ((TextView) player.findViewById(R.id.title)).getText().toString());
+        Youtube player = open(Youtube.class, next(activity));
+        assertEquals("Option chain explained", text(player, R.id.title));
     }
 
     @Test
@@ -117,11 +77,11 @@ public class ContentTest {
         ServicesFragment fragment = new ServicesFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = (RecyclerView) fragment.binding.c;
-        waitFor(() -> list.getAdapter() != null);
+        idleUntil(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
 
         row(list, 1).findViewById(R.id.ad_call_to_action).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = next(activity);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.com/services/portfolio", intent.getDataString());
     }

@@ -1,5 +1,8 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.idle;
+import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,6 @@ import com.zenvelor.growcapital.objects.CoursePurchase;
 import com.zenvelor.growcapital.objects.Cources;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,39 +31,28 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import server.BackendServer;
 
 /** Course list, course detail with topics, and the paid-content check on playback, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
     private static final Path DATA = Paths.get("stubs/server/data");
-    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer(0, DATA).start();
-        // Before BaseURL is loaded: its endpoints are built from this base.
-        System.setProperty("growcapital.server", server.base());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestServer.start();
     }
 
     @Test
     public void courseListShowsAllOrPurchasedCourses() {
         ActivityCources all = start(ActivityCources.class, new Intent().putExtra("url", "MY"));
         RecyclerView list = all.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
+        idleUntil(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Options Trading", all.courses.get(1).getTitle());
 
         ActivityCources purchased = start(ActivityCources.class, new Intent().putExtra("url", "PURCHASE"));
         RecyclerView bought = purchased.findViewById(R.id.recyclerView);
-        waitFor(() -> bought.getAdapter() != null);
+        idleUntil(() -> bought.getAdapter() != null);
         assertEquals(1, bought.getAdapter().getItemCount());
         assertTrue(((com.zenvelor.growcapital.adapters.MultiTypeAdapter) bought.getAdapter()).items.get(0) instanceof CoursePurchase);
     }
@@ -71,9 +60,9 @@ public class CoursesTest {
     @Test
     public void courseDetailShowsHeaderAndTopics() throws Exception {
         CourcesDetailActivity detail = openCourse(1, null);
-        assertEquals("Options Trading", ((TextView) detail.findViewById(R.id.courseTitle)).getText().toString());
-        assertEquals("₹ 2999/-", ((TextView) detail.findViewById(R.id.courseDiscountPrice)).getText().toString());
-        assertEquals("Buy Now", ((TextView) detail.findViewById(R.id.buyThisCourseButton)).getText().toString());
+        assertEquals("Options Trading", text(detail, R.id.courseTitle));
+        assertEquals("₹ 2999/-", text(detail, R.id.courseDiscountPrice));
+        assertEquals("Buy Now", text(detail, R.id.buyThisCourseButton));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter().getItemCount());
         assertEquals("Core lessons", ((com.zenvelor.growcapital.objects.CourceTopic) detail.topics.get(1)).getTitle());
     }
@@ -81,9 +70,9 @@ public class CoursesTest {
     @Test
     public void freeCoursePlaysWithLogin() throws Exception {
         CourcesDetailActivity detail = openCourse(0, "user-token");
-        assertEquals("Play", ((TextView) detail.findViewById(R.id.buyThisCourseButton)).getText().toString());
+        assertEquals("Play", text(detail, R.id.buyThisCourseButton));
         detail.findViewById(R.id.title_lyt).performClick();
-        waitFor(() -> detail.exoPlayer != null && detail.exoPlayer.w() == 3);
+        idleUntil(() -> detail.exoPlayer != null && detail.exoPlayer.w() == 3);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.player_lyt).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.title_lyt).getVisibility());
         assertEquals("How the course works", detail.titleText.getText().toString());
@@ -98,14 +87,14 @@ public class CoursesTest {
         // Neither bought nor free, and the first video is no intro.
         CourcesDetailActivity paid = openCourse(1, "user-token");
         paid.findViewById(R.id.title_lyt).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(paid.exoPlayer);
         assertEquals(View.GONE, paid.findViewById(R.id.player_lyt).getVisibility());
 
         // A free course, but no login token.
         CourcesDetailActivity noLogin = openCourse(0, null);
         noLogin.findViewById(R.id.title_lyt).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(noLogin.exoPlayer);
     }
 
@@ -116,7 +105,7 @@ public class CoursesTest {
         Intent payment = shadowOf(paid).getNextStartedActivityForResult().intent;
         assertEquals(PayUMoney.class.getName(), payment.getComponent().getClassName());
         shadowOf(paid).receiveResult(payment, Activity.RESULT_OK, new Intent().putExtra("status", "success"));
-        assertEquals("Play", ((TextView) paid.findViewById(R.id.buyThisCourseButton)).getText().toString());
+        assertEquals("Play", text(paid, R.id.buyThisCourseButton));
         assertTrue(paid.course.getPurchase());
     }
 
@@ -127,25 +116,12 @@ public class CoursesTest {
         String json = new String(Files.readAllBytes(DATA.resolve("api/courses.json")), "UTF-8");
         Cources course = new Gson().fromJson(new JSONObject(json).getJSONArray("data").getJSONObject(index).toString(), Cources.class);
         CourcesDetailActivity detail = start(CourcesDetailActivity.class, new Intent().putExtra("cources", course));
-        waitFor(() -> detail.topics != null);
+        idleUntil(() -> detail.topics != null);
         assertNotNull(((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter());
         return detail;
     }
 
     private static <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
-    /** Volley answers on the main looper: idle it until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -1,20 +1,26 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.accounts;
+import static com.zenvelor.growcapital.TestServer.click;
+import static com.zenvelor.growcapital.TestServer.enterOtp;
+import static com.zenvelor.growcapital.TestServer.idle;
+import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.launch;
+import static com.zenvelor.growcapital.TestServer.login;
+import static com.zenvelor.growcapital.TestServer.next;
+import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.text;
+import static com.zenvelor.growcapital.TestServer.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -22,10 +28,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.grow.capital.R;
 import com.zenvelor.growcapital.fragments.DashboardFragment;
 import com.zenvelor.growcapital.utils.BaseURL;
-
-import java.io.IOException;
-import java.nio.file.Paths;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,28 +40,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    static BackendServer server;
-
-    /**
-     * One server for every test class of the run: BaseURL reads its address once, so the property
-     * is set before BaseURL is first loaded and the server stays up until the run ends.
-     */
-    static synchronized void startBackend() throws IOException {
-        if (server == null) {
-            server = new BackendServer(0, Paths.get("stubs/server/data")).start();
-            server.handle("api/user_details", form -> "{\"status\":true,\"data\":{\"end_date\":\"2027-03-31\"}}");
-            server.handle("api/update_profile", form -> "{\"status\":true,\"message\":\"ok\"}");
-            System.setProperty("growcapital.server", server.base());
-        }
-    }
-
     @BeforeClass
-    public static void startServer() throws IOException {
-        startBackend();
+    public static void startServer() throws Exception {
+        TestServer.start();
     }
 
     SharedPreferences prefs;
@@ -70,44 +55,38 @@ public class HomeTest {
         prefs.edit().clear().putString("is_skip", "1").apply();
     }
 
-    /** Idles the main looper until the value is there (Volley answers on it). */
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            Thread.sleep(20);
-        }
-        return null;
+    /** Starts the launcher and follows it to Home. */
+    static Home launchHome() {
+        return open(Home.class, launch());
     }
 
-    /** Starts the launcher and follows it to Home. */
-    static Home launchHome() throws InterruptedException {
-        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-        Intent toHome = await(() -> shadowOf(splash).getNextStartedActivity());
-        assertEquals(Home.class.getName(), toHome.getComponent().getClassName());
-        return Robolectric.buildActivity(Home.class, toHome).setup().get();
+    /** An account with a plan on the backend, logged in through Login and the code sent to it; the Home it opens. */
+    Home signedIn() {
+        accounts.add("9876543210", "Asha", "asha@example.com");
+        accounts.setPlan("9876543210", "2027-03-31 23:59:59");
+        prefs.edit().remove("is_skip").apply();
+        Login login = login();
+        type(login, R.id.phoneInput, "9876543210");
+        return open(Home.class, enterOtp(open(OtpTextlocal.class, click(login, R.id.btnContinue)), "9876543210"));
     }
 
     static String nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
+        return next(activity).getComponent().getClassName();
     }
 
     @Test
     public void guestSeesDashboardAndLoginHeader() throws Exception {
         Home home = launchHome();
         assertEquals("Dashboard", home.titleView.getText().toString());
-        assertEquals("Log in", ((TextView) home.findViewById(R.id.name)).getText().toString());
+        assertEquals("Log in", text(home, R.id.name));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
     public void planCheckStoresSubscription() throws Exception {
-        launchHome();
-        assertEquals("2027-03-31", await(() -> prefs.getString("expiredate", null)));
+        signedIn();
+        idleUntil(() -> prefs.contains("expiredate"));
+        assertEquals("2027-03-31 23:59:59", prefs.getString("expiredate", null));
         assertEquals("yes", prefs.getString("isSubscribe", null));
     }
 
@@ -127,16 +106,16 @@ public class HomeTest {
         assertEquals(Notifications.class.getName(), nextStarted(Robolectric.buildActivity(Home.class, other).setup().get()));
         Intent tip = new Intent(RuntimeEnvironment.getApplication(), Home.class).putExtra("to", "tips").putExtra("id", "7");
         Robolectric.buildActivity(Home.class, tip).setup();
-        assertNotNull(await(ShadowDialog::getLatestDialog));
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
     }
 
     @Test
     public void dashboardLoadsPagesAndOpensScreens() throws Exception {
         Home home = launchHome();
         DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame);
-        assertEquals(3, (int) await(() -> dashboard.fnoModels.isEmpty() ? null : dashboard.fnoModels.size()));
-        home.findViewById(R.id.tile_fno).performClick();
-        assertEquals(FNO.class.getName(), nextStarted(home));
+        idleUntil(() -> !dashboard.fnoModels.isEmpty());
+        assertEquals(3, dashboard.fnoModels.size());
+        assertEquals(FNO.class.getName(), click(home, R.id.tile_fno).getComponent().getClassName());
         ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_tips);
         assertEquals(TipsList.class.getName(), nextStarted(home));
     }
@@ -144,33 +123,25 @@ public class HomeTest {
     @Test
     public void drawerRowsAndToolbar() throws Exception {
         Home home = launchHome();
-        home.findViewById(R.id.termsandconditions).performClick();
-        Intent terms = shadowOf(home).getNextStartedActivity();
-        assertEquals(BaseURL.TERMS_URL, terms.getStringExtra("url"));
-        home.findViewById(R.id.notificationbandage).performClick();
-        assertEquals(Notifications.class.getName(), nextStarted(home));
+        assertEquals(BaseURL.TERMS_URL, click(home, R.id.termsandconditions).getStringExtra("url"));
+        assertEquals(Notifications.class.getName(), click(home, R.id.notificationbandage).getComponent().getClassName());
         home.findViewById(R.id.feedbackclick).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Feedback", home.titleView.getText().toString());
-        ((EditText) home.findViewById(R.id.feedbackInput)).setText("Nice app");
+        type(home, R.id.feedbackInput, "Nice app");
         home.findViewById(R.id.submit).performClick();
-        assertEquals("Feedback submitted successfully", await(ShadowToast::getTextOfLatestToast));
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Feedback submitted successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void profileUpdateIsSaved() throws Exception {
-        prefs.edit().putString("islogin", "1").putString("username", "Asha").putString("emailid", "asha@example.com")
-                .putString("mobileNo", "9876543210").apply();
-        Home home = launchHome();
-        home.findViewById(R.id.lytProfile).performClick();
-        Intent profile = shadowOf(home).getNextStartedActivity();
-        ProfileActivity profileActivity = Robolectric.buildActivity(ProfileActivity.class, profile).setup().get();
-        profileActivity.findViewById(R.id.accountSettings).performClick();
-        Intent settings = shadowOf(profileActivity).getNextStartedActivity();
-        AccountSettingsActivity account = Robolectric.buildActivity(AccountSettingsActivity.class, settings).setup().get();
+        Home home = signedIn();
+        ProfileActivity profileActivity = open(ProfileActivity.class, click(home, R.id.lytProfile));
+        AccountSettingsActivity account = open(AccountSettingsActivity.class, click(profileActivity, R.id.accountSettings));
         account.binding.nameInput.setText("Asha Rao");
         account.findViewById(R.id.save).performClick();
-        assertEquals("Asha Rao", await(() -> "Asha Rao".equals(prefs.getString("username", null)) ? "Asha Rao" : null));
+        idleUntil(() -> "Asha Rao".equals(prefs.getString("username", null)));
         assertTrue(account.isFinishing());
     }
 
@@ -178,11 +149,11 @@ public class HomeTest {
     public void notificationSettingSwitchesPushOff() throws Exception {
         Home home = launchHome();
         home.findViewById(R.id.notification_setting).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((SwitchCompat) home.findViewById(R.id.on_off_switch)).setChecked(false);
         assertEquals("false", prefs.getString("notification", null));
         home.findViewById(R.id.contactusclick).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Contact Us", home.titleView.getText().toString());
     }
 }

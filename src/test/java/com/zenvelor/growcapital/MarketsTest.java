@@ -1,18 +1,22 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.idle;
+import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.next;
+import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.row;
+import static com.zenvelor.growcapital.TestServer.settle;
+import static com.zenvelor.growcapital.TestServer.text;
+import static com.zenvelor.growcapital.TestServer.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,36 +32,22 @@ import com.zenvelor.growcapital.fragments.GlobalFragment;
 import com.zenvelor.growcapital.fragments.NseFragment;
 import com.zenvelor.growcapital.objects.marketModels.TopGainerModel;
 
-import java.io.IOException;
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
-
 /** The market screens against stubs/server's sample data. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketsTest {
-    private static BackendServer server;
-
     @BeforeClass
-    public static void startServer() throws IOException {
-        server = new BackendServer(0, Paths.get("stubs/server/data")).start();
-        System.setProperty("growcapital.server", server.base());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void startServer() throws Exception {
+        TestServer.start();
     }
 
     @Test
@@ -71,13 +61,11 @@ public class MarketsTest {
         assertEquals(List.of("Nifty Bank", "Nifty IT"), texts(sector));
 
         row(broad, 0).performClick();
-        Intent intent = shadowOf(indices).getNextStartedActivity();
-        assertEquals(HeatmapActivity.class.getName(), intent.getComponent().getClassName());
-        HeatmapActivity heatmap = Robolectric.buildActivity(HeatmapActivity.class, intent).setup().get();
+        HeatmapActivity heatmap = open(HeatmapActivity.class, next(indices));
         RecyclerView grid = heatmap.findViewById(R.id.rv_heatmap);
         waitFor(() -> grid.getAdapter() != null);
         layout(heatmap);
-        assertEquals("Nifty 50", ((TextView) heatmap.findViewById(R.id.title)).getText().toString());
+        assertEquals("Nifty 50", text(heatmap, R.id.title));
         // The index's own row (element 0) is dropped; each tile shows name, price, change, percent.
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals(List.of("RELIANCE", "2950.40", "35.20", "1.21%"), texts(row(grid, 0)));
@@ -93,8 +81,8 @@ public class MarketsTest {
         waitFor(() -> !markets.adapter.items.isEmpty() && ((View) markets.binding.h).getVisibility() == View.GONE);
         layout(markets);
         RecyclerView list = markets.findViewById(R.id.indexList);
-        assertEquals("NIFTY 50", ((TextView) row(list, 0).findViewById(R.id.companyName)).getText().toString());
-        assertEquals("NSE: 16 Dec  03:30 PM", ((TextView) row(list, 0).findViewById(R.id.time)).getText().toString());
+        assertEquals("NIFTY 50", text(row(list, 0), R.id.companyName));
+        assertEquals("NSE: 16 Dec  03:30 PM", text(row(list, 0), R.id.time));
 
         markets.findViewById(R.id.llShortChange).performClick();
         List<TopGainerModel> rows = dataRows(markets);
@@ -105,13 +93,13 @@ public class MarketsTest {
         // An ad row follows every banner_ad_count ("1") + 3 items.
         assertEquals(Integer.valueOf(1), ((TopGainerModel) markets.adapter.items.get(4)).getViewType());
         layout(markets);
-        assertEquals("TCS", ((TextView) row(list, 1).findViewById(R.id.companyName)).getText().toString());
+        assertEquals("TCS", text(row(list, 1), R.id.companyName));
         assertEquals(Color.RED, ((TextView) row(list, 1).findViewById(R.id.gain)).getCurrentTextColor());
         int last = markets.adapter.items.size() - 1;
         if (((TopGainerModel) markets.adapter.items.get(last)).getViewType() == 1) {
             last--;
         }
-        assertEquals("LT", ((TextView) row(list, last).findViewById(R.id.companyName)).getText().toString());
+        assertEquals("LT", text(row(list, last), R.id.companyName));
         assertEquals(ContextCompat.getColor(markets, R.color.green), ((TextView) row(list, last).findViewById(R.id.gain)).getCurrentTextColor());
 
         markets.findViewById(R.id.llShortChange).performClick();
@@ -152,40 +140,29 @@ public class MarketsTest {
                 "FIXED INCOME INDICES"), texts(groups));
 
         row(groups, 1).performClick();
-        Intent intent = shadowOf(indice).getNextStartedActivity();
-        NSEFullData full = Robolectric.buildActivity(NSEFullData.class, intent).setup().get();
+        NSEFullData full = open(NSEFullData.class, next(indice));
         layout(full);
-        assertEquals("SECTORAL INDICES", ((TextView) full.findViewById(R.id.title)).getText().toString());
+        assertEquals("SECTORAL INDICES", text(full, R.id.title));
         RecyclerView grid = full.findViewById(R.id.indexList);
         assertEquals(List.of("NIFTY IT", "41250.30", "350.30", "0.86%"), texts(row(grid, 0)));
         assertEquals(ContextCompat.getColor(full, R.color.green), ((ColorDrawable) row(grid, 0).findViewById(R.id.item_lv).getBackground()).getColor());
-        assertEquals("NIFTY BANK", ((TextView) row(grid, 1).findViewById(R.id.name)).getText().toString());
+        assertEquals("NIFTY BANK", text(row(grid, 1), R.id.name));
         assertEquals(ContextCompat.getColor(full, R.color.red), ((ColorDrawable) row(grid, 1).findViewById(R.id.item_lv).getBackground()).getColor());
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
+    private static void waitFor(BooleanSupplier done) {
+        idleUntil(10, done);
         // Let any second answer (a screen may ask twice while it starts) arrive too.
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
+        settle();
         assertTrue("no answer from the server", done.getAsBoolean());
     }
 
     private static void layout(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int arrowRes(View tile) {
@@ -209,22 +186,5 @@ public class MarketsTest {
             }
         }
         return null;
-    }
-
-    /** The visible texts under a view, top to bottom. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -1,5 +1,11 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.idle;
+import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.next;
+import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.row;
+import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -25,7 +30,6 @@ import com.payu.ui.view.activities.CheckoutActivity;
 import com.zenvelor.growcapital.objects.Cources;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,27 +39,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.nio.file.Paths;
-
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PaymentsTest {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        // BaseURL keeps the first address it reads, so a set address is served again on its port.
-        String base = System.getProperty("growcapital.server");
-        server = new BackendServer(base == null ? 0 : URI.create(base).getPort(), Paths.get("stubs/server/data")).start();
-        System.setProperty("growcapital.server", server.base());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestServer.start();
     }
 
     @After
@@ -67,8 +56,8 @@ public class PaymentsTest {
     public void plansList() {
         RecyclerView list = plans().binding.c;
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("1 Month", ((TextView) list.getChildAt(0).findViewById(R.id.month)).getText().toString());
-        assertEquals("199", ((TextView) list.getChildAt(0).findViewById(R.id.price)).getText().toString());
+        assertEquals("1 Month", text(row(list, 0), R.id.month));
+        assertEquals("199", text(row(list, 0), R.id.price));
     }
 
     @Test
@@ -114,7 +103,7 @@ public class PaymentsTest {
         PlanPaymentActivity payment = payForFirstPlan(plans());
         CheckoutActivity checkout = checkout(payment);
         checkout.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View sheet = ((CancelReasonSheet) checkout.getSupportFragmentManager().findFragmentByTag("cancel_reason")).getView();
         ((RadioButton) ((RadioGroup) sheet.findViewById(R.id.rgUserCancelReasons)).getChildAt(0)).performClick();
         sheet.findViewById(R.id.btnSubmit).performClick();
@@ -124,42 +113,25 @@ public class PaymentsTest {
 
     private Prime plans() {
         Prime prime = Robolectric.buildActivity(Prime.class).setup().get();
-        RecyclerView list = prime.binding.c;
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        idleUntil(() -> prime.binding.c.getAdapter() != null);
         return prime;
     }
 
     /** Logged in, a tap on the first plan opens the payment screen for request code 1. */
     private PlanPaymentActivity payForFirstPlan(Prime prime) {
         y.E("token", "test-token");
-        prime.binding.c.getChildAt(0).performClick();
+        row(prime.binding.c, 0).performClick();
         ShadowActivity.IntentForResult next = shadowOf(prime).getNextStartedActivityForResult();
         assertEquals(1, next.requestCode);
-        assertEquals(PlanPaymentActivity.class.getName(), next.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(PlanPaymentActivity.class, next.intent).setup().get();
+        return open(PlanPaymentActivity.class, next.intent);
     }
 
     private void pay(Activity payment) {
         checkout(payment).payButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private CheckoutActivity checkout(Activity payment) {
-        Intent next = shadowOf(payment).getNextStartedActivity();
-        assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        return open(CheckoutActivity.class, next(payment));
     }
 }

@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zenvelor.growcapital.utils.MyFirebaseMessagingService;
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PushTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        HomeTest.startBackend();
+        TestServer.start();
     }
 
     static RemoteMessage message(String to, String id, String body) {
@@ -65,10 +65,7 @@ public class PushTest {
     @Test
     public void notificationsListLoadsFromServer() throws Exception {
         Notifications list = Robolectric.buildActivity(Notifications.class).setup().get();
-        for (int i = 0; i < 250 && list.recyclerView.getAdapter() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> list.recyclerView.getAdapter() != null);
         assertEquals(3, list.items.size());
         assertTrue(list.recyclerView.getAdapter().getItemCount() >= 3);
         assertEquals("Welcome to Grow Capital.", list.items.get(2).getMessage());

@@ -1,7 +1,7 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.launch;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,7 +11,6 @@ import com.zenvelor.growcapital.utils.Configs;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,12 +21,6 @@ public class SplashTest {
         TestServer.start();
     }
 
-    private static Intent launch() throws InterruptedException {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        TestServer.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
     @Test
     public void storesSettingsAndAppDataThenOpensLogin() throws Exception {
         Intent next = launch();
@@ -36,11 +29,5 @@ public class SplashTest {
         assertEquals("UCgrowcapital", y.r(RuntimeEnvironment.getApplication(), "channel", ""));
         Configs configs = (Configs) RuntimeEnvironment.getApplication();
         assertEquals("+911234567890", configs.appData.getContact());
-    }
-
-    @Test
-    public void loggedInUserGoesToHome() throws Exception {
-        y.E("islogin", "1");
-        assertEquals(Home.class.getName(), launch().getComponent().getClassName());
     }
 }
