@@ -9,7 +9,8 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * View holder for a layout's views, in the order the caller passes them (a trailing int names
  * the layout and is not read); built on the dynamic-links service it is a share-link builder
- * whose parameters are d_2.
+ * whose parameters are d_2; built on the player's cache (mode 14) it is the cached data source
+ * factory: the cache a, the upstream factory b_2 and the cache-write factory c_2.
  */
 public final class e {
     public Object a;
@@ -28,6 +29,12 @@ public final class e {
         this.b_2 = b;
         this.c_2 = c;
         this.d_2 = d;
+    }
+
+    public e(com.google.android.exoplayer2.upstream.cache.n cache, Object upstreamFactory, w writeFactory, int mode) {
+        this.a = cache;
+        this.b_2 = upstreamFactory;
+        this.c_2 = writeFactory;
     }
 
     public e(Object links) {

@@ -183,7 +183,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                     String sectorData = jsonObject.getString("SECTORAL INDICES");
 
                     Gson gson = new Gson();
-                    Type type = new IndicesActivity$getIndices$1$type$1().getType();
+                    Type type = new IndicesModelListToken().getType();
 
                     List marketList = gson.fromJson(marketData, type);
                     List sectorList = gson.fromJson(sectorData, type);

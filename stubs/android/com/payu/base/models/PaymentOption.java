@@ -10,8 +10,17 @@ public class PaymentOption {
     public Double additionalCharge;
     public boolean isSecureWebview;
     public boolean isQuickPayTxn;
+    public int priority;
 
     public PaymentType getPaymentType() {
         return paymentType;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public int getPriority() {
+        return priority;
     }
 }

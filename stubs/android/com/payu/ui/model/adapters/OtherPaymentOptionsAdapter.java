@@ -3,7 +3,9 @@ package com.payu.ui.model.adapters;
 
 import android.view.View;
 
-public class OtherPaymentOptionsAdapter {
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class OtherPaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int selected = -1;
 
     public static class ViewHolder {
