@@ -2,9 +2,14 @@ package androidx.core.provider;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.recaptcha.RecaptchaAction;
+
 /**
  * View holder for a layout's views, in the order the caller passes them; a trailing int names
- * the layout and is not read.
+ * the layout and is not read. R8 merged Firebase Auth's reCAPTCHA helper into it as well
+ * (c = its configuration, t() = a token).
  */
 public final class e {
     public Object a;
@@ -31,5 +36,10 @@ public final class e {
     public e(View b, View c, View a, View d, View e, View f) {
         this(b, c, d, e, f, 0);
         this.a = a;
+    }
+
+    /** No reCAPTCHA service is reachable here, so no token can be had. */
+    public Task t(String identifier, Boolean forceRefresh, RecaptchaAction action) {
+        return Tasks.forException(new IllegalStateException("reCAPTCHA is not available"));
     }
 }

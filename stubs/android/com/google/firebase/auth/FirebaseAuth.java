@@ -24,6 +24,12 @@ public class FirebaseAuth {
     /** Tenant id and the two request configurations the calls pass along; unused here. */
     public String j, l, m;
     public final Executor w = TaskExecutors.MAIN_THREAD;
+    /** The reCAPTCHA helper; none unless set. */
+    public androidx.core.provider.e recaptcha;
+
+    public androidx.core.provider.e h() {
+        return recaptcha;
+    }
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;

@@ -9,14 +9,13 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import androidx.core.provider.e;
-import androidx.fragment.app.A;
 import androidx.work.impl.constraints.trackers.h;
 
 import coil.size.g;
 
 import com.google.android.gms.ads.internal.util.client.j;
 import com.google.android.gms.ads.internal.util.client.k;
-import com.google.android.gms.dynamite.d;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.firebase_auth_api.zzafn;
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
@@ -28,9 +27,9 @@ import java.io.EOFException;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-import kotlin.ranges.f;
+import kotlin.ranges.IntRange;
 
-import okio.i;
+import okio.Buffer;
 
 public abstract class GPayUtils {
     public static OtpCallback otpCallback;
@@ -72,7 +71,7 @@ public abstract class GPayUtils {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(
                     androidx.privacysandbox.ads.adservices.java.internal.a.p(radix, "radix ", " was not in valid range ")
-                            .append(new f(2, 36, 1))
+                            .append(new IntRange(2, 36))
                             .toString()
             );
         }
@@ -91,7 +90,7 @@ public abstract class GPayUtils {
             case FIT:
                 return Math.min(widthRatio, heightRatio);
             default:
-                throw new A();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -138,18 +137,18 @@ public abstract class GPayUtils {
     }
 
     // Checks up to 16 code points of the first 64 bytes for control characters.
-    public static final boolean looksLikeText(i buffer) {
+    public static final boolean looksLikeText(Buffer buffer) {
         try {
-            i prefix = new i();
-            long byteCount = buffer.b_2;
+            Buffer prefix = new Buffer();
+            long byteCount = buffer.size();
             // At most 64 bytes are taken, fewer when the buffer is shorter.
-            buffer.i(prefix, 0L, byteCount > 64 ? 64 : byteCount);
+            buffer.copyTo(prefix, 0L, byteCount > 64 ? 64 : byteCount);
             for (int i = 0; i < 16; i++) {
                 // Stops early once the sample is used up; a short sample still counts as text.
-                if (prefix.n()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = com.zenvelor.growcapital.S();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (!Character.isISOControl(codePoint)) {
                     continue;
                 } else {
@@ -203,15 +202,15 @@ public abstract class GPayUtils {
     }
 
     public static void setDrawableTint(Drawable drawable, int tint) {
-        androidx.core.graphics.drawable.a.g(drawable, tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tint);
     }
 
     public static void setDrawableTintList(Drawable drawable, ColorStateList tint) {
-        androidx.core.graphics.drawable.a.h(drawable, tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, tint);
     }
 
     public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
-        androidx.core.graphics.drawable.a.i(drawable, tintMode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, tintMode);
     }
 
     /**
@@ -255,15 +254,15 @@ public abstract class GPayUtils {
         try {
             // Any failure, whether loading the module or reading the value, is rethrown wrapped in
             // k.
-            return loader.zza(loadDynamiteModule(context).b(identifier));
+            return loader.zza(loadDynamiteModule(context).instantiate(identifier));
         } catch (Exception exception) {
             throw new k(exception);
         }
     }
 
-    public static d loadDynamiteModule(Context context) throws k {
+    public static DynamiteModule loadDynamiteModule(Context context) throws k {
         try {
-            return d.c(context, d.b_2, "com.google.android.gms.ads.dynamite");
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         } catch (Exception exception) {
             throw new k(exception);
         }
