@@ -57,7 +57,7 @@ public final class TaskDispatcher implements Runnable {
     public final void run() {
         switch (taskId) {
             case 0:
-                ((CourcesDetailActivity) target).handleDelayedTask();
+                ((CourcesDetailActivity) target).resetHideTimer();
                 return;
             case 1: {
                 HeatmapActivity heatmapActivity = (HeatmapActivity) target;
@@ -113,8 +113,8 @@ public final class TaskDispatcher implements Runnable {
                 if (actionBar != null) {
                     actionBar.hide();
                 }
-                Handler handler = youtube.navigationHandler;
-                TaskDispatcher navigationTask = youtube.navigationTask;
+                Handler handler = youtube.handler;
+                Runnable navigationTask = youtube.fullscreenTask;
                 // Removing before posting keeps at most one pending navigation task. Repeated
                 // calls restart the 300 ms delay instead of stacking runs.
                 handler.removeCallbacks(navigationTask);
@@ -221,13 +221,13 @@ public final class TaskDispatcher implements Runnable {
                 if (!((com.payu.socketverification.socketclient.client.i) reconnect.b).d_2) {
                     com.payu.socketverification.socketclient.client.i.t.fine("attempting reconnect");
                     com.payu.socketverification.socketclient.client.i manager = (com.payu.socketverification.socketclient.client.i) reconnect.b;
-                    int attempts = manager.h_2.d;
+                    int attempts = manager.h.d;
                     // Both events carry the same attempt count.
                     manager.p0("reconnect_attempt", attempts);
                     ((com.payu.socketverification.socketclient.client.i) reconnect.b).p0("reconnecting", attempts);
                     com.payu.socketverification.socketclient.client.i currentManager = (com.payu.socketverification.socketclient.client.i) reconnect.b;
                     if (!currentManager.d_2) {
-                        CallbackDispatcher callback = new CallbackDispatcher(this, 6);
+                        CallbackAdapter callback = new CallbackAdapter(this, 6);
                         com.payu.socketverification.socketclient.thread.a.a(new a1(7, currentManager, callback));
                     }
                 }

@@ -1,5 +1,5 @@
 // Stand-in for the 3DS SDK's transaction (challenge state: y resends done, z allowed, i the last
-// challenge response, j the challenge data).
+// challenge response, j the challenge data, g_2 the app's status receiver).
 package com.elvevio.threeds2.sdk.impl;
 
 import com.elvevio.threeds2.sdk.pojo.CRes;
@@ -9,6 +9,12 @@ public class b {
     public int z;
     public CRes i;
     public Object j;
+    public Receiver g_2;
+
+    /** The app's challenge status receiver: b0() = timed out. */
+    public interface Receiver {
+        void b0();
+    }
 
     /** Runs the challenge exchange; this stand-in has no ACS to talk to. */
     public void f() {

@@ -1,6 +1,13 @@
-// Stand-in for the 3DS SDK's holder of the current transaction.
+// Stand-in for the 3DS SDK's challenge screen base: N = the current transaction, A() stops its
+// timer, z() shows the screen again.
 package com.elvevio.threeds2.sdk.ui;
 
-public final class k {
+import android.app.Activity;
+
+public abstract class k extends Activity {
     public static com.elvevio.threeds2.sdk.impl.b N;
+
+    public abstract void A();
+
+    public abstract void z(boolean show);
 }
