@@ -159,11 +159,11 @@ public final class DispatchRunnable
     {
     case 0: 
       {
-        androidx.fragment.app.G activity = (androidx.fragment.app.G) (q) this.target;
-        int ignored = q.t_2;
-        I callback = (I) payload;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) (ComponentActivity) this.target;
+        int ignored = 0;
+        OnBackPressedDispatcher callback = (OnBackPressedDispatcher) payload;
         h task = new h(callback, activity);
-        activity.a_2.a(task);
+        activity.getLifecycle().addObserver(task);
         return;
       }
     case 1: 
@@ -183,7 +183,7 @@ public final class DispatchRunnable
         return;
       }
     case 2: 
-      ((androidx.core.content.res.b) this.target).i((Typeface) payload);
+      ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) payload);
       return;
     case 3: 
       {

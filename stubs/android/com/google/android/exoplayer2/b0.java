@@ -1,9 +1,11 @@
-// Stand-in for ExoPlayer's PlaybackInfo (R8 names): a = timeline, b = period id, e = state, q/r/s = positions (us).
+// Stand-in for ExoPlayer's PlaybackInfo (R8 names): a = timeline, b = period id, d = requested
+// content position, e = state, q/r/s = positions (us).
 package com.google.android.exoplayer2;
 
 public final class b0 {
     public final l0 a;
     public final Id b;
+    public final long d;
     public final int e;
     public long q;
     public long r;
@@ -12,6 +14,7 @@ public final class b0 {
     public b0(l0 timeline, Id periodId, int state, long positionUs) {
         a = timeline;
         b = periodId;
+        d = positionUs;
         e = state;
         q = positionUs;
         s = positionUs;
@@ -34,11 +37,9 @@ public final class b0 {
     }
 
     /** MediaPeriodId: a = period uid. */
-    public static final class Id {
-        public final Object a;
-
+    public static final class Id extends com.google.android.exoplayer2.source.r {
         public Id(Object uid) {
-            a = uid;
+            super(uid);
         }
     }
 }

@@ -1,22 +1,30 @@
-// Stand-in for ExoPlayer's PlaylistTimeline (R8 names): d = window count, q() = isEmpty, h() = period of a uid.
+// Stand-in for ExoPlayer's PlaylistTimeline (R8 names): d = window count, h = the holders' timelines,
+// q() = isEmpty, h() = period of a uid.
 package com.google.android.exoplayer2;
 
 import java.util.List;
 
-public final class l0 {
+public final class l0 extends w0 {
     public final List playlist;
     public final int d;
+    public final w0[] h;
 
     public l0(List playlist, com.google.android.exoplayer2.source.P shuffleOrder) {
         this.playlist = playlist;
         d = playlist.size();
+        h = new w0[d];
+        for (int i = 0; i < d; i++) {
+            h[i] = ((u) playlist.get(i)).b;
+        }
     }
 
+    @Override
     public boolean q() {
         return d == 0;
     }
 
-    public Period h(Object uid, Period period) {
+    @Override
+    public u0 h(Object uid, u0 period) {
         for (int i = 0; i < d; i++) {
             if (((u) playlist.get(i)).a.equals(uid)) {
                 period.c = i;
@@ -25,8 +33,7 @@ public final class l0 {
         return period;
     }
 
-    /** Timeline.Period: c = window index. */
-    public static final class Period {
-        public int c;
+    /** Timeline.Period. */
+    public static final class Period extends u0 {
     }
 }

@@ -27,6 +27,11 @@ public final class r0 extends androidx.core.app.u {
         d = new v(l);
     }
 
+    /** Sets the surface video is shown on. */
+    public void v0(Surface surface) {
+        u = surface;
+    }
+
     /** Checks that the player is used on its application thread. */
     public void x0() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -24,6 +24,11 @@ public final class v {
     public com.google.android.exoplayer2.source.P x = new com.google.android.exoplayer2.source.P(new int[0], new Random());
     public b0 A_2 = new b0(new l0(new ArrayList(), x), new b0.Id(new Object()), 1, 0L);
     public int B;
+    public long C;
+    /** Pending discontinuity reason (u, set when v), play-when-ready change reason (w). */
+    public int u;
+    public boolean v;
+    public int w;
     public int t;
     public boolean playWhenReady;
     public long position;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Assertions and Log (R8 names): j() = checkState, G() = warn.
+// Stand-in for ExoPlayer's Assertions and Log (R8 names): j() = checkState, G() = warn, p() = error.
 package com.google.android.exoplayer2.util;
 
 import android.util.Log;
@@ -8,6 +8,10 @@ public final class b {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static void p(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 
     public static void G(Throwable throwable, String tag, String message) {

@@ -1,0 +1,6 @@
+/* Stand-in for Firebase's Provider. */
+package com.google.firebase.inject;
+
+public interface b {
+    Object get();
+}
