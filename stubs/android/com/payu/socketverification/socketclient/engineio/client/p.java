@@ -6,5 +6,5 @@ public abstract class p {
 
     public abstract void n0();
 
-    public abstract void P(String event);
+    public abstract void P(String event, Object... args);
 }
