@@ -1,8 +1,14 @@
-// Stand-in for the 3DS SDK's holder of the current transaction.
+// Stand-in for the 3DS SDK's challenge screen base: N = the current transaction, O = the listener
+// for challenge responses, A() stops its timer, z() shows the screen again.
 package com.elvevio.threeds2.sdk.ui;
 
-public final class k {
+import android.app.Activity;
+
+public abstract class k extends Activity {
     public static com.elvevio.threeds2.sdk.impl.b N;
-    /** The listener for challenge responses. */
     public static Object O;
+
+    public abstract void A();
+
+    public abstract void z(boolean show);
 }

@@ -1,8 +1,13 @@
-// Stand-in for the 3DS SDK's dialog and activity helpers (j/k: dismiss, l: still running, n: log).
+/*
+ * Stand-in for the 3DS SDK's UI helpers that R8 placed under this name: dialog dismissal, the
+ * network check and the log.
+ */
 package com.google.firebase.crashlytics.internal.model;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 public final class v0 {
@@ -14,8 +19,10 @@ public final class v0 {
         dialog.dismiss();
     }
 
-    public static boolean l(Activity activity) {
-        return activity != null && !activity.isFinishing();
+    /** True while the device has a connected network. */
+    public static boolean l(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     public static void n(String message) {
