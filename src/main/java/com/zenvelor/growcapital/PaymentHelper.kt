@@ -29,7 +29,7 @@ import com.google.android.gms.tasks.Task
 import com.google.common.collect.z0
 import com.grow.capital.R
 import com.zenvelor.growcapital.utils.Configs
-import com.zenvelor.growcapital.utils.ForceUpdateListener
+import com.zenvelor.growcapital.utils.Marker
 import com.payu.base.listeners.BaseTransactionListener
 import com.payu.base.models.BaseApiLayer
 import com.payu.base.models.ErrorResponse
@@ -440,7 +440,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
     }
 
     fun checkForceUpdate() {
-        val listener = any2 as ForceUpdateListener?
+        val listener = any2 as Marker?
         val listenerHolder = com.google.android.play.integrity.internal.h(7, false)
         val context = any1 as Context?
         listenerHolder.b = listener
@@ -466,15 +466,15 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             // failed, appVersion stays "", so any non-empty configured version triggers the
             // dialog.
             if (!TextUtils.equals(currentVersion, appVersion)) {
-                val updateListener = listenerHolder.b as ForceUpdateListener?
+                val updateListener = listenerHolder.b as Marker?
                 if (updateListener != null) {
                     // The listener must be a Home, or this cast throws.
                     val home = updateListener as Home
                     AlertDialog.Builder(home)
                         .setTitle("New version available")
                         .setMessage("Please, update app to new version to continue reposting.")
-                        .setPositiveButton("Update", UpdateClickListener(home, updateUrl))
-                        .setNegativeButton("No, thanks", DeclineUpdateClickListener(home))
+                        .setPositiveButton("Update", DialogUrlClickListener(home, updateUrl))
+                        .setNegativeButton("No, thanks", DialogFinishClickListener(home))
                         .create().show()
                 }
             }
