@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.grow.capital.R;
+import com.zenvelor.growcapital.DerivativesActivity;
 import com.zenvelor.growcapital.FNO;
 import com.zenvelor.growcapital.HeatMapFnO;
 import com.zenvelor.growcapital.IndiceActivity;
@@ -42,7 +43,7 @@ public class DashboardFragment extends androidx.fragment.app.D implements View.O
         binding.viewPager = view.findViewById(R.id.viewPager);
         binding.indicator = view.findViewById(R.id.indicator);
         int[] tiles = {R.id.tile_fno, R.id.tile_fno_heatmap, R.id.tile_indices, R.id.tile_global_nse,
-                R.id.tile_markets, R.id.tile_stock_search, R.id.tile_option_chain};
+                R.id.tile_markets, R.id.tile_stock_search, R.id.tile_option_chain, R.id.tile_derivatives};
         for (int tile : tiles) {
             view.findViewById(tile).setOnClickListener(this);
         }
@@ -61,7 +62,7 @@ public class DashboardFragment extends androidx.fragment.app.D implements View.O
         Class<?> screen = id == R.id.tile_fno ? FNO.class : id == R.id.tile_fno_heatmap ? HeatMapFnO.class
                 : id == R.id.tile_indices ? IndicesActivity.class : id == R.id.tile_global_nse ? IndiceActivity.class
                 : id == R.id.tile_markets ? Marketres.class : id == R.id.tile_stock_search ? StockSummery.class
-                : SelectOptionChainActivity.class;
+                : id == R.id.tile_derivatives ? DerivativesActivity.class : SelectOptionChainActivity.class;
         startActivity(new Intent(getActivity(), screen));
     }
 }
