@@ -11,15 +11,10 @@ import java.util.Map;
 
 public final class FirebaseApp extends h {
     private static FirebaseApp instance;
-    private final Context context;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private FirebaseApp(Context context) {
-        this.context = context;
-    }
-
     public static synchronized FirebaseApp initializeApp(Context context) {
-        instance = new FirebaseApp(context.getApplicationContext());
+        instance = new FirebaseApp();
         return instance;
     }
 
@@ -28,10 +23,6 @@ public final class FirebaseApp extends h {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
         return instance;
-    }
-
-    public Context getApplicationContext() {
-        return context;
     }
 
     public synchronized <T> T get(Class<T> type) {
