@@ -1,15 +1,17 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.home;
+import static com.zenvelor.growcapital.TestServer.idle;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
 import static com.zenvelor.growcapital.TestServer.next;
 import static com.zenvelor.growcapital.TestServer.open;
 import static com.zenvelor.growcapital.TestServer.row;
+import static com.zenvelor.growcapital.TestServer.tab;
 import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.grow.capital.R;
@@ -19,7 +21,6 @@ import com.zenvelor.growcapital.fragments.ServicesFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,13 +34,14 @@ public class ContentTest {
 
     @Test
     public void tipsListsIntradayAndDeliveryAndOpensATip() throws Exception {
-        TipsList activity = Robolectric.buildActivity(TipsList.class).setup().get();
+        TipsList activity = open(TipsList.class, tab(home(), R.id.nav_tips));
         FragmentTabAdapter tabs = (FragmentTabAdapter) activity.viewPager.getAdapter();
         IntradayClassFragment intraday = (IntradayClassFragment) tabs.fragments.get(0);
         IntradayClassFragment delivery = (IntradayClassFragment) tabs.fragments.get(1);
         idleUntil(() -> intraday.recyclerView != null && intraday.recyclerView.getAdapter() != null
                 && delivery.recyclerView != null && delivery.recyclerView.getAdapter() != null);
-        assertEquals(3, intraday.recyclerView.getAdapter().getItemCount());
+        // Three tips and the ad slot that follows every banner_ad_count ("3", stored by the launcher) tips.
+        assertEquals(4, intraday.recyclerView.getAdapter().getItemCount());
         assertEquals(2, delivery.recyclerView.getAdapter().getItemCount());
 
         row(intraday.recyclerView, 0).performClick();
@@ -48,7 +50,7 @@ public class ContentTest {
 
     @Test
     public void newsListOpensTheArticle() throws Exception {
-        NewsList activity = Robolectric.buildActivity(NewsList.class).setup().get();
+        NewsList activity = open(NewsList.class, tab(home(), R.id.nav_news));
         RecyclerView list = (RecyclerView) activity.binding.c;
         idleUntil(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -60,7 +62,7 @@ public class ContentTest {
 
     @Test
     public void youtubeRowsShowTheirOwnVideoAndOpenThePlayer() throws Exception {
-        YoutubeList activity = Robolectric.buildActivity(YoutubeList.class).setup().get();
+        YoutubeList activity = open(YoutubeList.class, tab(home(), R.id.nav_videos));
         RecyclerView list = (RecyclerView) activity.binding.c_2;
         idleUntil(() -> list.getAdapter() != null);
         assertEquals("Candlestick basics", text(row(list, 0), R.id.title));
@@ -73,9 +75,10 @@ public class ContentTest {
 
     @Test
     public void servicesListOpensTheServiceLink() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ServicesFragment fragment = new ServicesFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Home activity = home();
+        activity.findViewById(R.id.services).performClick();
+        idle();
+        ServicesFragment fragment = (ServicesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
         RecyclerView list = (RecyclerView) fragment.binding.c;
         idleUntil(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());

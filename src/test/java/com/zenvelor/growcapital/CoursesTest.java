@@ -1,7 +1,16 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.accounts;
+import static com.zenvelor.growcapital.TestServer.click;
+import static com.zenvelor.growcapital.TestServer.home;
 import static com.zenvelor.growcapital.TestServer.idle;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.next;
+import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.row;
+import static com.zenvelor.growcapital.TestServer.signIn;
+import static com.zenvelor.growcapital.TestServer.signedIn;
+import static com.zenvelor.growcapital.TestServer.tab;
 import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,48 +18,40 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.grow.capital.R;
 import com.zenvelor.growcapital.objects.CoursePurchase;
-import com.zenvelor.growcapital.objects.Cources;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 /** Course list, course detail with topics, and the paid-content check on playback, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
-    private static final Path DATA = Paths.get("stubs/server/data");
-
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
     }
 
     @Test
-    public void courseListShowsAllOrPurchasedCourses() {
-        ActivityCources all = start(ActivityCources.class, new Intent().putExtra("url", "MY"));
+    public void courseListShowsAllOrPurchasedCourses() throws Exception {
+        ProfileActivity profile = open(ProfileActivity.class, click(signedIn(), R.id.lytProfile));
+        ActivityCources all = open(ActivityCources.class, click(profile, R.id.myCourses));
         RecyclerView list = all.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Options Trading", all.courses.get(1).getTitle());
 
-        ActivityCources purchased = start(ActivityCources.class, new Intent().putExtra("url", "PURCHASE"));
+        ActivityCources purchased = open(ActivityCources.class, click(profile, R.id.purchases));
         RecyclerView bought = purchased.findViewById(R.id.recyclerView);
         idleUntil(() -> bought.getAdapter() != null);
         assertEquals(1, bought.getAdapter().getItemCount());
@@ -59,7 +60,7 @@ public class CoursesTest {
 
     @Test
     public void courseDetailShowsHeaderAndTopics() throws Exception {
-        CourcesDetailActivity detail = openCourse(1, null);
+        CourcesDetailActivity detail = openCourse(home(), 1);
         assertEquals("Options Trading", text(detail, R.id.courseTitle));
         assertEquals("₹ 2999/-", text(detail, R.id.courseDiscountPrice));
         assertEquals("Buy Now", text(detail, R.id.buyThisCourseButton));
@@ -69,7 +70,7 @@ public class CoursesTest {
 
     @Test
     public void freeCoursePlaysWithLogin() throws Exception {
-        CourcesDetailActivity detail = openCourse(0, "user-token");
+        CourcesDetailActivity detail = openCourse(signedIn(), 0);
         assertEquals("Play", text(detail, R.id.buyThisCourseButton));
         detail.findViewById(R.id.title_lyt).performClick();
         idleUntil(() -> detail.exoPlayer != null && detail.exoPlayer.w() == 3);
@@ -84,23 +85,26 @@ public class CoursesTest {
 
     @Test
     public void paidCourseOrMissingLoginDoesNotPlay() throws Exception {
-        // Neither bought nor free, and the first video is no intro.
-        CourcesDetailActivity paid = openCourse(1, "user-token");
+        // A free course, but no login token. Notifications are allowed, so the guest Home asks no permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Home guest = home();
+        CourcesDetailActivity noLogin = openCourse(guest, 0);
+        noLogin.findViewById(R.id.title_lyt).performClick();
+        idle();
+        assertNull(noLogin.exoPlayer);
+
+        // Neither bought nor free, and the first video is no intro; logged in from the drawer's "Log in".
+        accounts.add("9000000201", "Ravi", "ravi@example.com");
+        CourcesDetailActivity paid = openCourse(signIn(open(Login.class, click(guest, R.id.lytProfile)), "9000000201"), 1);
         paid.findViewById(R.id.title_lyt).performClick();
         idle();
         assertNull(paid.exoPlayer);
         assertEquals(View.GONE, paid.findViewById(R.id.player_lyt).getVisibility());
-
-        // A free course, but no login token.
-        CourcesDetailActivity noLogin = openCourse(0, null);
-        noLogin.findViewById(R.id.title_lyt).performClick();
-        idle();
-        assertNull(noLogin.exoPlayer);
     }
 
     @Test
     public void buyNowOpensPaymentAndSuccessUnlocks() throws Exception {
-        CourcesDetailActivity paid = openCourse(1, "user-token");
+        CourcesDetailActivity paid = openCourse(signedIn(), 1);
         paid.findViewById(R.id.buyThisCourseButton).performClick();
         Intent payment = shadowOf(paid).getNextStartedActivityForResult().intent;
         assertEquals(PayUMoney.class.getName(), payment.getComponent().getClassName());
@@ -109,19 +113,15 @@ public class CoursesTest {
         assertTrue(paid.course.getPurchase());
     }
 
-    /** Opens the detail of the sample course at index, logged in with token (or not), and waits for its topics. */
-    private CourcesDetailActivity openCourse(int index, String token) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(com.google.android.exoplayer2.drm.y.PREFS, 0)
-                .edit().putString("token", token == null ? "" : token).commit();
-        String json = new String(Files.readAllBytes(DATA.resolve("api/courses.json")), "UTF-8");
-        Cources course = new Gson().fromJson(new JSONObject(json).getJSONArray("data").getJSONObject(index).toString(), Cources.class);
-        CourcesDetailActivity detail = start(CourcesDetailActivity.class, new Intent().putExtra("cources", course));
+    /** From Home's courses tab, opens the card of the sample course at index and waits for its topics. */
+    static CourcesDetailActivity openCourse(Home home, int index) {
+        ActivityCources courses = open(ActivityCources.class, tab(home, R.id.nav_courses));
+        RecyclerView cards = courses.findViewById(R.id.recyclerView);
+        idleUntil(() -> cards.getAdapter() != null);
+        row(cards, index).performClick();
+        CourcesDetailActivity detail = open(CourcesDetailActivity.class, next(courses));
         idleUntil(() -> detail.topics != null);
         assertNotNull(((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter());
         return detail;
-    }
-
-    private static <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 }

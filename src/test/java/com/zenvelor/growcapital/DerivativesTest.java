@@ -1,7 +1,10 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.click;
+import static com.zenvelor.growcapital.TestServer.home;
 import static com.zenvelor.growcapital.TestServer.idleFor;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.open;
 import static com.zenvelor.growcapital.TestServer.shows;
 import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +20,6 @@ import com.grow.capital.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** F&O tabs, the F&O heat map and the derivatives lists, against stubs/server. */
@@ -30,7 +32,7 @@ public class DerivativesTest {
 
     @Test
     public void fnoTabsShowMoversAndPutCallRatio() {
-        FNO fno = Robolectric.setupActivity(FNO.class);
+        FNO fno = open(FNO.class, click(home(), R.id.tile_fno));
         idleUntil(50, () -> text(fno, R.id.txtRatio1).equals("1.12"));
         assertEquals("1,235", text(fno, R.id.txtCall1));
         assertEquals("1,383", text(fno, R.id.txtPut1));
@@ -45,7 +47,7 @@ public class DerivativesTest {
 
     @Test
     public void fnoHeatMapShowsMonthsAndFilters() {
-        HeatMapFnO heatMap = Robolectric.setupActivity(HeatMapFnO.class);
+        HeatMapFnO heatMap = open(HeatMapFnO.class, click(home(), R.id.tile_fno_heatmap));
         idleUntil(50, () -> shows(heatMap.findViewById(R.id.indexList), "RELIANCE"));
         ChipGroup months = heatMap.findViewById(R.id.chip_group);
         assertEquals(3, months.getChildCount());
@@ -60,7 +62,7 @@ public class DerivativesTest {
 
     @Test
     public void derivativesTabsListContracts() {
-        DerivativesActivity host = Robolectric.setupActivity(DerivativesActivity.class);
+        DerivativesActivity host = open(DerivativesActivity.class, click(home(), R.id.tile_derivatives));
         View root = host.getWindow().getDecorView();
         idleUntil(50, () -> shows(root, "BANKNIFTY") && shows(root, "EURUSD") && shows(root, "GOLD"));
         assertTrue(shows(root, "NIFTY"));

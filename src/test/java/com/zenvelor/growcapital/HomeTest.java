@@ -2,13 +2,14 @@ package com.zenvelor.growcapital;
 
 import static com.zenvelor.growcapital.TestServer.accounts;
 import static com.zenvelor.growcapital.TestServer.click;
-import static com.zenvelor.growcapital.TestServer.enterOtp;
 import static com.zenvelor.growcapital.TestServer.idle;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
 import static com.zenvelor.growcapital.TestServer.launch;
 import static com.zenvelor.growcapital.TestServer.login;
 import static com.zenvelor.growcapital.TestServer.next;
 import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.signIn;
+import static com.zenvelor.growcapital.TestServer.tab;
 import static com.zenvelor.growcapital.TestServer.text;
 import static com.zenvelor.growcapital.TestServer.type;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +25,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.grow.capital.R;
 import com.zenvelor.growcapital.fragments.DashboardFragment;
 import com.zenvelor.growcapital.utils.BaseURL;
@@ -65,9 +65,7 @@ public class HomeTest {
         accounts.add("9876543210", "Asha", "asha@example.com");
         accounts.setPlan("9876543210", "2027-03-31 23:59:59");
         prefs.edit().remove("is_skip").apply();
-        Login login = login();
-        type(login, R.id.phoneInput, "9876543210");
-        return open(Home.class, enterOtp(open(OtpTextlocal.class, click(login, R.id.btnContinue)), "9876543210"));
+        return signIn(login(), "9876543210");
     }
 
     static String nextStarted(Activity activity) {
@@ -116,8 +114,7 @@ public class HomeTest {
         idleUntil(() -> !dashboard.fnoModels.isEmpty());
         assertEquals(3, dashboard.fnoModels.size());
         assertEquals(FNO.class.getName(), click(home, R.id.tile_fno).getComponent().getClassName());
-        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_tips);
-        assertEquals(TipsList.class.getName(), nextStarted(home));
+        assertEquals(TipsList.class.getName(), tab(home, R.id.nav_tips).getComponent().getClassName());
     }
 
     @Test

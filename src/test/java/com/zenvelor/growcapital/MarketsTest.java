@@ -1,5 +1,7 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.click;
+import static com.zenvelor.growcapital.TestServer.home;
 import static com.zenvelor.growcapital.TestServer.idle;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
 import static com.zenvelor.growcapital.TestServer.next;
@@ -39,7 +41,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The market screens against stubs/server's sample data. */
@@ -52,7 +53,7 @@ public class MarketsTest {
 
     @Test
     public void indicesListOpensHeatmap() throws Exception {
-        IndicesActivity indices = Robolectric.buildActivity(IndicesActivity.class).setup().get();
+        IndicesActivity indices = open(IndicesActivity.class, click(home(), R.id.tile_indices));
         RecyclerView broad = indices.findViewById(R.id.rv_broad);
         RecyclerView sector = indices.findViewById(R.id.rv_sector);
         waitFor(() -> broad.getAdapter() != null && sector.getAdapter() != null);
@@ -77,7 +78,7 @@ public class MarketsTest {
 
     @Test
     public void indexMembersSortWithFirstRowPinned() throws Exception {
-        Marketres markets = Robolectric.buildActivity(Marketres.class).setup().get();
+        Marketres markets = open(Marketres.class, click(home(), R.id.tile_markets));
         waitFor(() -> !markets.adapter.items.isEmpty() && ((View) markets.binding.h).getVisibility() == View.GONE);
         layout(markets);
         RecyclerView list = markets.findViewById(R.id.indexList);
@@ -90,8 +91,8 @@ public class MarketsTest {
         for (int i = 2; i < rows.size(); i++) {
             assertTrue(rows.get(i - 1).getGain() <= rows.get(i).getGain());
         }
-        // An ad row follows every banner_ad_count ("1") + 3 items.
-        assertEquals(Integer.valueOf(1), ((TopGainerModel) markets.adapter.items.get(4)).getViewType());
+        // An ad row follows every banner_ad_count ("3", stored by the launcher) + 4 items, and sorts along with them.
+        assertEquals(Integer.valueOf(1), ((TopGainerModel) markets.adapter.items.get(6)).getViewType());
         layout(markets);
         assertEquals("TCS", text(row(list, 1), R.id.companyName));
         assertEquals(Color.RED, ((TextView) row(list, 1).findViewById(R.id.gain)).getCurrentTextColor());
@@ -118,7 +119,7 @@ public class MarketsTest {
 
     @Test
     public void globalAndNseIndices() throws Exception {
-        AppCompatActivity indice = Robolectric.buildActivity(IndiceActivity.class).setup().get();
+        AppCompatActivity indice = open(IndiceActivity.class, click(home(), R.id.tile_global_nse));
         TabLayout tabs = indice.findViewById(R.id.tabs);
         assertEquals("Global", tabs.getTabAt(0).getText().toString());
         assertEquals("NSE", tabs.getTabAt(1).getText().toString());

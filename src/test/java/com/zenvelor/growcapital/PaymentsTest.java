@@ -1,10 +1,13 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.click;
+import static com.zenvelor.growcapital.TestServer.home;
 import static com.zenvelor.growcapital.TestServer.idle;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
 import static com.zenvelor.growcapital.TestServer.next;
 import static com.zenvelor.growcapital.TestServer.open;
 import static com.zenvelor.growcapital.TestServer.row;
+import static com.zenvelor.growcapital.TestServer.signedIn;
 import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -22,18 +24,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.drm.y;
-import com.google.gson.Gson;
 import com.grow.capital.R;
 import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.commonui.model.widgets.CancelReasonSheet;
 import com.payu.ui.view.activities.CheckoutActivity;
-import com.zenvelor.growcapital.objects.Cources;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -54,7 +53,7 @@ public class PaymentsTest {
 
     @Test
     public void plansList() {
-        RecyclerView list = plans().binding.c;
+        RecyclerView list = plans(home()).binding.c;
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("1 Month", text(row(list, 0), R.id.month));
         assertEquals("199", text(row(list, 0), R.id.price));
@@ -62,7 +61,7 @@ public class PaymentsTest {
 
     @Test
     public void planPayRefusedUnpaid() {
-        Prime prime = plans();
+        Prime prime = plans(signedIn());
         PlanPaymentActivity payment = payForFirstPlan(prime);
         pay(payment);
         assertEquals("Failure", ShadowToast.getTextOfLatestToast());
@@ -73,7 +72,7 @@ public class PaymentsTest {
     @Test
     public void planPaySucceedsWhenTheTestSetsItPaid() {
         PayUCheckoutPro.answerPaidForTest(true);
-        Prime prime = plans();
+        Prime prime = plans(signedIn());
         PlanPaymentActivity payment = payForFirstPlan(prime);
         pay(payment);
         ShadowActivity result = shadowOf(payment);
@@ -86,13 +85,12 @@ public class PaymentsTest {
 
     @Test
     public void coursePay() {
-        Cources course = new Gson().fromJson("{\"title\":\"Option Basics\",\"price\":999,\"discount_price\":499}", Cources.class);
-        Intent intent = new Intent().putExtra("cources", course);
-        PayUMoney payment = Robolectric.buildActivity(PayUMoney.class, intent).setup().get();
+        CourcesDetailActivity course = CoursesTest.openCourse(signedIn(), 1);
+        PayUMoney payment = open(PayUMoney.class, click(course, R.id.buyThisCourseButton));
         CheckoutActivity checkout = checkout(payment);
         TextView title = (TextView) ((ViewGroup) checkout.payButton.getParent()).getChildAt(0);
-        assertTrue(title.getText().toString().startsWith("Option Basics"));
-        assertTrue(title.getText().toString().endsWith("499"));
+        assertTrue(title.getText().toString().startsWith("Options Trading"));
+        assertTrue(title.getText().toString().endsWith("2999"));
         checkout.payButton.performClick();
         assertEquals("Failure", ShadowToast.getTextOfLatestToast());
         assertFalse(Activity.RESULT_OK == shadowOf(payment).getResultCode());
@@ -100,7 +98,7 @@ public class PaymentsTest {
 
     @Test
     public void cancelWithAReason() {
-        PlanPaymentActivity payment = payForFirstPlan(plans());
+        PlanPaymentActivity payment = payForFirstPlan(plans(signedIn()));
         CheckoutActivity checkout = checkout(payment);
         checkout.onBackPressed();
         idle();
@@ -111,15 +109,15 @@ public class PaymentsTest {
         assertTrue(checkout.isFinishing());
     }
 
-    private Prime plans() {
-        Prime prime = Robolectric.buildActivity(Prime.class).setup().get();
+    /** The drawer's Prime row of Home; the plans once listed. */
+    private Prime plans(Home home) {
+        Prime prime = open(Prime.class, click(home, R.id.prime));
         idleUntil(() -> prime.binding.c.getAdapter() != null);
         return prime;
     }
 
     /** Logged in, a tap on the first plan opens the payment screen for request code 1. */
     private PlanPaymentActivity payForFirstPlan(Prime prime) {
-        y.E("token", "test-token");
         row(prime.binding.c, 0).performClick();
         ShadowActivity.IntentForResult next = shadowOf(prime).getNextStartedActivityForResult();
         assertEquals(1, next.requestCode);

@@ -1,6 +1,9 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.click;
+import static com.zenvelor.growcapital.TestServer.home;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +16,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.grow.capital.R;
 import com.zenvelor.growcapital.utils.MyFirebaseMessagingService;
 
 import org.junit.BeforeClass;
@@ -49,7 +53,7 @@ public class PushTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification posted = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals(app.getString(com.grow.capital.R.string.app_name), shadowOf(posted).getContentTitle().toString());
+        assertEquals(app.getString(R.string.app_name), shadowOf(posted).getContentTitle().toString());
         assertEquals("Nifty closes higher", shadowOf(posted).getContentText().toString());
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(Home.class.getName(), tap.getComponent().getClassName());
@@ -64,7 +68,7 @@ public class PushTest {
 
     @Test
     public void notificationsListLoadsFromServer() throws Exception {
-        Notifications list = Robolectric.buildActivity(Notifications.class).setup().get();
+        Notifications list = open(Notifications.class, click(home(), R.id.notificationbandage));
         idleUntil(() -> list.recyclerView.getAdapter() != null);
         assertEquals(3, list.items.size());
         assertTrue(list.recyclerView.getAdapter().getItemCount() >= 3);

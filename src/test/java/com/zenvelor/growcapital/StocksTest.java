@@ -1,6 +1,7 @@
 package com.zenvelor.growcapital;
 
 import static com.zenvelor.growcapital.TestServer.click;
+import static com.zenvelor.growcapital.TestServer.home;
 import static com.zenvelor.growcapital.TestServer.idleFor;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
 import static com.zenvelor.growcapital.TestServer.next;
@@ -29,7 +30,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,13 +43,8 @@ public class StocksTest {
 
     @Test
     public void searchListsStocksAndOpensAnalysis() throws Exception {
-        StockSummery search = Robolectric.setupActivity(StockSummery.class);
-        type(search, R.id.edtSearch, "REL");
-        // The search runs once the typing has paused for the debounce time (wall clock).
-        Thread.sleep(600);
-        idleFor(1000);
+        StockSummery search = searchRel();
         RecyclerView results = search.findViewById(R.id.recyclerView);
-        idleUntil(50, () -> shows(results, "Reliance Industries Ltd"));
         assertTrue(shows(results, "RELINFRA"));
         row(results, 0).performClick();
         Intent next = next(search);
@@ -58,9 +53,10 @@ public class StocksTest {
     }
 
     @Test
-    public void analysisShowsRatingsAndReloadsByTimeframe() {
-        Intent intent = new Intent().putExtra("DATA", new SearchModel("RELIANCE", "NSE", "stock", "Reliance Industries Ltd", "", ""));
-        StockDetailsActivity details = Robolectric.buildActivity(StockDetailsActivity.class, intent).setup().get();
+    public void analysisShowsRatingsAndReloadsByTimeframe() throws Exception {
+        StockSummery search = searchRel();
+        row(search.findViewById(R.id.recyclerView), 0).performClick();
+        StockDetailsActivity details = open(StockDetailsActivity.class, next(search));
         assertEquals("RELIANCE", text(details, R.id.stock_name));
         idleUntil(50, () -> text(details, R.id.recom0).equals("Strong buy"));
         assertEquals("12", text(details, R.id.buy0));
@@ -76,7 +72,7 @@ public class StocksTest {
 
     @Test
     public void oldOptionChainShowsStrikesAroundLastPrice() {
-        SelectOptionChainActivity select = Robolectric.setupActivity(SelectOptionChainActivity.class);
+        SelectOptionChainActivity select = open(SelectOptionChainActivity.class, click(home(), R.id.tile_option_chain));
         OptionChainsOldActivity chain = open(OptionChainsOldActivity.class, click(select, R.id.btnOld));
         idleUntil(50, () -> chain.niftyLastPrice == 24000 && strikes(chain).size() == 20);
         assertEquals("23500", strikes(chain).get(0));
@@ -93,7 +89,7 @@ public class StocksTest {
 
     @Test
     public void optionChainSearchesTickerAndShowsChain() {
-        SelectOptionChainActivity select = Robolectric.setupActivity(SelectOptionChainActivity.class);
+        SelectOptionChainActivity select = open(SelectOptionChainActivity.class, click(home(), R.id.tile_option_chain));
         OptionChainActivity chain = open(OptionChainActivity.class, click(select, R.id.btnNew));
         idleUntil(50, () -> text(chain, R.id.txtSpot).equals("Spot 24012.5"));
         assertEquals(9, chain.rows.size());
@@ -109,6 +105,18 @@ public class StocksTest {
         idleUntil(50, () -> text(chain, R.id.txtSpot).equals("Spot 51234.2"));
         assertEquals("BANKNIFTY", text(chain, R.id.txtTicker));
         assertTrue(shows(chain.findViewById(R.id.recyclerView), "50800"));
+    }
+
+    /** From Home's stock search tile, searches "REL"; the search screen once its results show. */
+    private static StockSummery searchRel() throws Exception {
+        StockSummery search = open(StockSummery.class, click(home(), R.id.tile_stock_search));
+        type(search, R.id.edtSearch, "REL");
+        // The search runs once the typing has paused for the debounce time (wall clock).
+        Thread.sleep(600);
+        idleFor(1000);
+        RecyclerView results = search.findViewById(R.id.recyclerView);
+        idleUntil(50, () -> shows(results, "Reliance Industries Ltd"));
+        return search;
     }
 
     private static List<String> strikes(OptionChainsOldActivity chain) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.grow.capital.R;
 
 import java.nio.file.Paths;
@@ -110,6 +111,29 @@ final class TestServer {
     /** From the launcher to the Login screen. */
     static Login login() {
         return open(Login.class, launch());
+    }
+
+    /** From the launcher through Login's skip to Home, as a guest. */
+    static Home home() {
+        return open(Home.class, click(login(), R.id.skip));
+    }
+
+    /** From Login to Home, signed in as the backend's account of this number with the code sent to it. */
+    static Home signIn(Login login, String mobile) {
+        type(login, R.id.phoneInput, mobile);
+        return open(Home.class, enterOtp(open(OtpTextlocal.class, click(login, R.id.btnContinue)), mobile));
+    }
+
+    /** From the launcher to Home, signed in as a new account of the backend. */
+    static Home signedIn() {
+        accounts.add("9000000100", "Vikram", "vikram@example.com");
+        return signIn(login(), "9000000100");
+    }
+
+    /** Picks an item of Home's bottom navigation; the screen it opens. */
+    static Intent tab(Home home, int item) {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(item);
+        return next(home);
     }
 
     /** Types the code the backend sent to the number into the OTP screen and submits it; the screen it opens. */
