@@ -1,6 +1,5 @@
 package com.payu.threeDS2.network;
 
-import com.caverock.androidsvg.d1;
 import com.google.firebase.messaging.p;
 import com.zenvelor.growcapital.PaymentHelper;
 
@@ -11,14 +10,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.g;
-
 import net.minidev.json.i;
 import net.minidev.json.j;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import okio.ByteString;
 import okio.Path;
@@ -107,20 +105,20 @@ public final class ApiClient implements e, j, i {
     }
 
     public static final boolean isNotClassFile(Path path) {
-        ByteString slash = okio.internal.c.a_2;
-        ByteString fileName = path.a;
-        int separatorIndex = fileName.j(-1234567890, slash.a_2);
+        ByteString slash = ByteString.encodeUtf8("/");
+        ByteString fileName = path.getBytes$okio();
+        int separatorIndex = fileName.lastIndexOf(slash);
         if (separatorIndex == -1) {
-            separatorIndex = fileName.j(-1234567890, okio.internal.c.b.a_2);
+            separatorIndex = fileName.lastIndexOf(ByteString.encodeUtf8("\\"));
         }
         if (separatorIndex != -1) {
             separatorIndex++;
-            fileName = ByteString.n(fileName, separatorIndex, 0, 2);
-        } else if (path.f() != null && fileName.d() == 2) {
-            fileName = ByteString.d_2;
+            fileName = fileName.substring(separatorIndex);
+        } else if (path.volumeLetter() != null && fileName.size() == 2) {
+            fileName = ByteString.EMPTY;
         }
 
-        String name = fileName.q();
+        String name = fileName.utf8();
         return !name.regionMatches(true, name.length() - 6, ".class", 0, 6);
     }
 
@@ -141,20 +139,20 @@ public final class ApiClient implements e, j, i {
 
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        httpClientBuilder.y = okhttp3.internal.b.b(10L, timeUnit);
-        httpClientBuilder.A = okhttp3.internal.b.b(10L, timeUnit);
-        httpClientBuilder.z_2 = okhttp3.internal.b.b(10L, timeUnit);
+        httpClientBuilder.connectTimeout(10L, timeUnit);
+        httpClientBuilder.readTimeout(10L, timeUnit);
+        httpClientBuilder.writeTimeout(10L, timeUnit);
         OkHttpClient okHttpClient = new OkHttpClient(httpClientBuilder);
 
         MediaType mediaType = com.bumptech.glide.e.h("application/x-www-form-urlencoded");
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c.a("accept", "application/json");
+        requestBuilder.header("accept", "application/json");
 
         if (requestMethod.equals("POST")) {
             String requestBody = (String) requestConfig.b_2;
-            Charset charset = kotlin.text.a.a;
-            Charset mediaTypeCharset = mediaType.a(null);
+            Charset charset = kotlin.text.Charsets.UTF_8;
+            Charset mediaTypeCharset = mediaType.charset(null);
             if (mediaTypeCharset == null) {
                 mediaType = com.bumptech.glide.e.r(mediaType + "; charset=utf-8");
             } else {
@@ -162,9 +160,9 @@ public final class ApiClient implements e, j, i {
             }
             byte[] requestBytes = requestBody.getBytes(charset);
             int bytesToSend = requestBytes.length;
-            okhttp3.internal.b.c(requestBytes.length, 0, bytesToSend);
-            requestBuilder.f(new d1(mediaType, bytesToSend, requestBytes, 0));
-            requestBuilder.h((String) requestConfig.a);
+            okhttp3.internal.Util.checkOffsetAndCount(requestBytes.length, 0, bytesToSend);
+            requestBuilder.post(RequestBody.create(mediaType, requestBytes, 0, bytesToSend));
+            requestBuilder.url((String) requestConfig.a);
         } else {
             HashMap<String, String> queryParams = (HashMap<String, String>) requestConfig.d_2;
             String paramString = "";
@@ -174,17 +172,17 @@ public final class ApiClient implements e, j, i {
                 }
             }
             int paramStringLength = paramString.length();
-            requestBuilder.h(((String) requestConfig.a) + '?' + g.h0(paramStringLength - 1 >= 0 ? paramStringLength - 1 : 0, paramString));
+            requestBuilder.url(((String) requestConfig.a) + '?' + kotlin.text.StringsKt.take(paramString, paramStringLength - 1 >= 0 ? paramStringLength - 1 : 0));
         }
 
         HashMap<String, String> headers = (HashMap<String, String>) requestConfig.c;
         if (headers != null) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                requestBuilder.a(entry.getKey(), entry.getValue());
+                requestBuilder.addHeader(entry.getKey(), entry.getValue());
             }
         }
 
-        okHttpClient.a(requestBuilder.b()).d(new com.google.android.apps.nbu.paisa.inapp.client.api.a(responseCallback, startTime, this));
+        okHttpClient.newCall(requestBuilder.build()).enqueue(new com.google.android.apps.nbu.paisa.inapp.client.api.a(responseCallback, startTime, this));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class RequestEncoder implements rx.e, net.minidev.json.i {
                 filtered.add(protocol);
             }
         }
-        ArrayList<String> names = new ArrayList<>(kotlin.collections.i.B(filtered));
+        ArrayList<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Protocol protocol : filtered) {
             names.add(protocol.toString());
         }
@@ -77,23 +77,23 @@ public final class RequestEncoder implements rx.e, net.minidev.json.i {
     public static byte[] lengthPrefixed(List protocols) throws EOFException {
         Buffer buffer = new Buffer();
         for (String name : protocolNames(protocols)) {
-            buffer.Z(name.length());
-            buffer.e0(0, name.length(), name);
+            buffer.writeByte(name.length());
+            buffer.writeUtf8(name, 0, name.length());
         }
-        return buffer.N(buffer.b_2);
+        return buffer.readByteArray(buffer.size());
     }
 
     public static Path fileToPath(File file) {
         String pathString = file.toString();
         Buffer buffer = new Buffer();
-        buffer.f0(pathString);
-        return okio.internal.c.d(buffer, false);
+        buffer.writeUtf8(pathString);
+        return Path.get(buffer.readUtf8(), false);
     }
 
     public static Path stringToPath(String filePath) {
         Buffer buffer = new Buffer();
-        buffer.f0(filePath);
-        return okio.internal.c.d(buffer, false);
+        buffer.writeUtf8(filePath);
+        return Path.get(buffer.readUtf8(), false);
     }
 
     public static boolean isAndroid() {
