@@ -18,4 +18,6 @@ public abstract class BaseApiLayer {
     public abstract void verifyEligibilityAPI(PaymentOption option, Object callback);
 
     public abstract void deleteSavedOption(PaymentOption option, Object callback);
+
+    public abstract void getImageForPaymentOption(ImageParam imageParam, com.payu.base.listeners.OnFetchImageListener listener);
 }

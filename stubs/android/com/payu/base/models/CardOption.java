@@ -8,4 +8,5 @@ public class CardOption extends PaymentOption {
     public String nameOnCard;
     public String expiryMonth;
     public String expiryYear;
+    public CardBinInfo cardBinInfo;
 }

@@ -6,5 +6,4 @@ public class SavedCardOption extends CardOption {
     public String cardAlias;
     public String lookupId;
     public String networkToken = "";
-    public CardBinInfo cardBinInfo;
 }

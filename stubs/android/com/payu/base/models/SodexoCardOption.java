@@ -5,4 +5,5 @@ public class SodexoCardOption extends CardOption {
     public boolean isNewCard;
     public String walletUrn;
     public String loadAmount;
+    public String balance;
 }

@@ -38,4 +38,9 @@ public class PayUbizApiLayer extends BaseApiLayer {
     @Override
     public void deleteSavedOption(PaymentOption option, Object callback) {
     }
+
+    /** No logo service here: the option keeps the placeholder it shows. */
+    @Override
+    public void getImageForPaymentOption(com.payu.base.models.ImageParam imageParam, com.payu.base.listeners.OnFetchImageListener listener) {
+    }
 }

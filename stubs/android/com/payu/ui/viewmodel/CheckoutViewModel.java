@@ -7,6 +7,10 @@ public class CheckoutViewModel extends BaseViewModel {
     public android.content.Context context;
     public final LiveValue<Boolean> toolTipVisible = new LiveValue<>();
     public final LiveValue<com.payu.ui.model.models.ToolTipModel> toolTipModel = new LiveValue<>();
+    public final LiveValue<Boolean> dynamicFragmentShown = new LiveValue<>();
+    public final LiveValue<com.payu.ui.model.models.FragmentModel> fragmentModel = new LiveValue<>();
+    public final LiveValue<String> title = new LiveValue<>();
+    public com.payu.base.models.PaymentOption paymentOption;
     /** The checkout that pays (the stand-in checkout activity). */
     public com.payu.ui.view.activities.CheckoutActivity checkout;
 
@@ -16,6 +20,15 @@ public class CheckoutViewModel extends BaseViewModel {
 
     public void onInputTextChanged(CharSequence text) {
         inputText = String.valueOf(text);
+    }
+
+    /** Shows a payment-option screen in the checkout (null tag: main container, kept on the back stack). */
+    public void showFragment(androidx.fragment.app.Fragment fragment, String tag, Boolean addToBackStack) {
+        com.payu.ui.model.models.FragmentModel model = new com.payu.ui.model.models.FragmentModel();
+        model.fragment = fragment;
+        model.tag = tag;
+        model.addToBackStack = addToBackStack == null || addToBackStack;
+        fragmentModel.i(model);
     }
 
     /** Runs and clears the pending callback. */

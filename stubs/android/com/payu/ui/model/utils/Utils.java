@@ -22,6 +22,12 @@ public final class Utils {
         return model;
     }
 
+    /** A card number masked to its last four digits, with the scheme in front. */
+    public static String getFormattedString(String cardNumber, com.payu.base.models.CardScheme scheme) {
+        String last = cardNumber == null ? "" : cardNumber.substring(Math.max(0, cardNumber.length() - 4));
+        return (scheme == null ? "" : scheme + " ") + "XXXX " + last;
+    }
+
     public static boolean isValidNumberFormat(String text) {
         return text != null && text.matches("\\d+");
     }

@@ -13,6 +13,74 @@ import com.google.android.material.snackbar.Snackbar;
 
 public final class ViewUtils {
     private static Snackbar snackbar;
+    private static android.app.ProgressDialog progressDialog;
+
+    public static void showProgressDialog(Activity activity) {
+        hideProgressDialog();
+        progressDialog = android.app.ProgressDialog.show(activity, null, null, true);
+    }
+
+    public static void hideProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    /** The merchant's colour if it parses, else the default colour resource. */
+    public static void updateBackgroundColor(Context context, android.view.View view, String color, int defaultColor) {
+        if (view != null) {
+            view.setBackgroundColor(color != null && !color.isEmpty() ? Color.parseColor(color) : androidx.core.content.ContextCompat.getColor(context, defaultColor));
+        }
+    }
+
+    public static void updateButtonTextColor(android.widget.Button button, String color) {
+        if (button != null && color != null && !color.isEmpty()) {
+            button.setTextColor(Color.parseColor(color));
+        }
+    }
+
+    public static void enableView(android.view.View view) {
+        if (view != null) {
+            view.setEnabled(true);
+            view.setAlpha(1f);
+        }
+    }
+
+    public static void disableView(android.view.View view) {
+        if (view != null) {
+            view.setEnabled(false);
+            view.setAlpha(0.5f);
+        }
+    }
+
+    /** Shows the tooltip's title and text in a popup above the anchor. */
+    public static void showImageToolTip(Activity activity, android.view.View anchor, android.view.View layout, com.payu.ui.model.models.ToolTipModel model) {
+        android.widget.TextView text = new android.widget.TextView(activity);
+        text.setText(model.title + "\n" + model.text);
+        text.setCompoundDrawablesWithIntrinsicBounds(0, model.image, 0, 0);
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(text, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.showAsDropDown(anchor != null ? anchor : activity.findViewById(android.R.id.content));
+    }
+
+    /** Keeps the dimming view as tall as the sheet's window while the sheet is laid out. */
+    public static android.view.ViewTreeObserver.OnGlobalLayoutListener attachViewTreeListener(android.view.View layout, android.view.View dimView) {
+        android.view.ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
+            if (dimView != null && layout != null) {
+                dimView.setMinimumHeight(layout.getRootView().getHeight() - layout.getHeight());
+            }
+        };
+        if (layout != null) {
+            layout.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        }
+        return listener;
+    }
+
+    public static void removeViewTreeListener(android.view.ViewTreeObserver.OnGlobalLayoutListener listener, android.view.View layout) {
+        if (layout != null && listener != null) {
+            layout.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }
+    }
 
     public static boolean isInternetAvailable(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -3,7 +3,8 @@
 // the backend's answer (PayUCheckoutPro, unpaid unless a test set it paid) and reports it through
 // PaymentHelper.notifySuccess/notifyFailure. Back asks for a cancel reason (CancelReasonSheet)
 // and cancels through PaymentHelper.notifyCancel.
-// The SDK's next screens (loadNextState) show in its fragment container.
+// The SDK's next screens (loadNextState) and the screens the checkout view model asks for
+// (CheckoutObserver) show in its fragment containers.
 package com.payu.ui.view.activities;
 
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import com.zenvelor.growcapital.PaymentHelper;
 
 import java.util.HashMap;
 
-public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener {
+public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener, View.OnClickListener {
     public static int I0;
     public static int classInitMarker;
     public long U;
@@ -39,6 +40,26 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public TextView secondaryErrorText;
     public android.widget.EditText cvvEditText;
     public com.payu.base.models.FetchOfferDetails fetchOfferDetails;
+    public com.payu.base.models.FetchOfferDetails offerDetails;
+    public com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public FrameLayout dynamicFragmentContainer;
+    public final java.util.Stack<com.payu.ui.model.models.FragmentModel> fragmentStack = new java.util.Stack<>();
+    public View offerView;
+    public View headerView;
+    public View bottomSheetView;
+    public View savedCardBottomSheetLayout;
+    public View transparentView;
+    public View bottomSheetExtraView;
+    public View errorView;
+    public View toolTipAnchor;
+    public View statusLayout;
+    public android.widget.ImageView statusIcon;
+    public TextView statusText;
+    public TextView titleText;
+    public android.widget.ProgressBar loaderView;
+    public android.view.ViewTreeObserver.OnGlobalLayoutListener viewTreeListener;
+    public com.payu.base.models.PaymentOption selectedPaymentOption;
+    public String pendingText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,9 +71,12 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         PayUPaymentParams params = SdkUiInitializer.paymentParams;
-        TextView title = new TextView(this);
-        title.setText(params.productInfo + "  ₹" + params.amount);
-        layout.addView(title);
+        titleText = new TextView(this);
+        titleText.setText(params.productInfo + "  ₹" + params.amount);
+        layout.addView(titleText);
+        loaderView = new android.widget.ProgressBar(this);
+        loaderView.setVisibility(View.GONE);
+        layout.addView(loaderView);
         for (String option : new String[]{"Cards", "Net Banking", "Wallets", "UPI", "EMI"}) {
             TextView view = new TextView(this);
             view.setText(option);
@@ -63,9 +87,16 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         payButton.setOnClickListener(v -> pay());
         layout.addView(payButton);
         fragmentContainer = new FrameLayout(this);
-        fragmentContainer.setId(View.generateViewId());
+        fragmentContainer.setId(com.payu.ui.R.id.fragment_container);
         layout.addView(fragmentContainer);
+        dynamicFragmentContainer = new FrameLayout(this);
+        dynamicFragmentContainer.setId(com.payu.ui.R.id.dynamic_fragment);
+        dynamicFragmentContainer.setVisibility(View.GONE);
+        layout.addView(dynamicFragmentContainer);
         setContentView(layout);
+        checkoutViewModel.fragmentModel.e(this, new CheckoutObserver(this, 0));
+        checkoutViewModel.title.e(this, new CheckoutObserver(this, 22));
+        checkoutViewModel.loaderEvent.e(this, new CheckoutObserver(this, 1));
     }
 
     public void pay() {
@@ -98,6 +129,42 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
 
     /** Hides the option bottom sheet; this checkout shows none. */
     public void hideBottomSheet() {
+    }
+
+    public void showLoader(boolean cancelable) {
+        loaderView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideLoader() {
+        loaderView.setVisibility(View.GONE);
+    }
+
+    /** The chosen saved card or option becomes the one to pay; this checkout shows no sheet for it. */
+    public void showSavedCardBottomSheet(com.payu.base.models.SavedCardOption option, View sheet) {
+        selectedPaymentOption = option;
+    }
+
+    public void showPaymentOptionBottomSheet(com.payu.base.models.PaymentOption option, View sheet) {
+        selectedPaymentOption = option;
+    }
+
+    /** The sheet's progress and error rows; this checkout shows no sheet. */
+    public void showBottomSheetProgress(View sheet) {
+    }
+
+    public void hideBottomSheetProgress(View sheet) {
+    }
+
+    public void showBottomSheetError(View sheet) {
+    }
+
+    public void hideBottomSheetError(View sheet) {
+    }
+
+    /** A tap outside the sheet closes it. */
+    @Override
+    public void onClick(View view) {
+        hideBottomSheet();
     }
 
     /** Hides the option sheet; this checkout shows none. */

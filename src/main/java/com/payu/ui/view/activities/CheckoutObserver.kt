@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V
 import androidx.lifecycle.Observer
 
 import com.google.common.collect.z0
@@ -41,55 +40,52 @@ class CheckoutObserver(val activity: CheckoutActivity, val handlerId: Int) : Obs
 				// the main container, which is shown while the dynamic one is hidden.
 				if (fragmentModel.tag == "DynamicFragment") {
 					activity.hideLoader()
-					val fragmentTransaction = androidx.fragment.app.a(activity.supportFragmentManager)
-					activity.appBarLayout?.d(false, true, true)
+					val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
+					activity.appBarLayout?.setExpanded(false, true)
 					activity.checkoutViewModel?.dynamicFragmentShown?.i(true)
 					fragmentModel.handleBackPress = z0(fragmentModel, 14)
 					activity.dynamicFragmentContainer?.visibility = View.VISIBLE
 					// fragmentStack records every fragment shown here; handler 9 pops it when it
 					// pops the manager's back stack.
 					activity.fragmentStack.add(fragmentModel)
-					// 1 is the "add" operation of the transaction
 					if (fragmentModel.addToBackStack) {
 						// With a back-stack entry the fragment gets no tag, and the model's tag
 						// names the entry instead. Without one, the tag is set on the fragment
 						// itself.
-						fragmentTransaction.d(R.id.dynamic_fragment, fragmentModel.fragment, null, 1)
-						fragmentTransaction.c(fragmentModel.tag)
-						fragmentTransaction.g(false)
+						fragmentTransaction.add(R.id.dynamic_fragment, fragmentModel.fragment, null)
+						fragmentTransaction.addToBackStack(fragmentModel.tag)
+						fragmentTransaction.commit()
 					} else {
-						fragmentTransaction.d(R.id.dynamic_fragment, fragmentModel.fragment, fragmentModel.tag, 1)
-						fragmentTransaction.g(false)
+						fragmentTransaction.add(R.id.dynamic_fragment, fragmentModel.fragment, fragmentModel.tag)
+						fragmentTransaction.commit()
 					}
-					activity.supportFragmentManager.x(true)
-					activity.supportFragmentManager.C()
+					activity.supportFragmentManager.executePendingTransactions()
 					activity.offerView?.visibility = View.GONE
 					activity.hideLoader()
 				} else {
 					// Showing "PaymentOptionFragment" first removes every fragment the manager
 					// holds, each in its own transaction.
 					if (fragmentModel.tag == "PaymentOptionFragment") {
-						val fragmentList: List<Fragment> = activity.supportFragmentManager.c.g()
+						val fragmentList: List<Fragment> = activity.supportFragmentManager.fragments
 						for (f1 in fragmentList) {
-							val removeTransaction = androidx.fragment.app.a(activity.supportFragmentManager)
-							removeTransaction.i(f1)
-							removeTransaction.g(false)
+							val removeTransaction = activity.supportFragmentManager.beginTransaction()
+							removeTransaction.remove(f1)
+							removeTransaction.commit()
 						}
 					}
-					val fragmentTransaction = androidx.fragment.app.a(activity.supportFragmentManager)
+					val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
 					activity.fragmentContainer?.visibility = View.VISIBLE
 					activity.dynamicFragmentContainer?.visibility = View.GONE
 					activity.fragmentStack.add(fragmentModel)
 					if (fragmentModel.addToBackStack) {
-						fragmentTransaction.e(R.id.fragment_container, fragmentModel.fragment, null)
-						fragmentTransaction.c(fragmentModel.tag)
-						fragmentTransaction.g(false)
+						fragmentTransaction.replace(R.id.fragment_container, fragmentModel.fragment, null)
+						fragmentTransaction.addToBackStack(fragmentModel.tag)
+						fragmentTransaction.commit()
 					} else {
-						fragmentTransaction.e(R.id.fragment_container, fragmentModel.fragment, fragmentModel.tag)
-						fragmentTransaction.g(false)
+						fragmentTransaction.replace(R.id.fragment_container, fragmentModel.fragment, fragmentModel.tag)
+						fragmentTransaction.commit()
 					}
-					activity.supportFragmentManager.x(true)
-					activity.supportFragmentManager.C()
+					activity.supportFragmentManager.executePendingTransactions()
 					activity.hideLoader()
 				}
 			}
@@ -130,9 +126,9 @@ class CheckoutObserver(val activity: CheckoutActivity, val handlerId: Int) : Obs
 			6 -> {
 				val event = value as Boolean
 				if (event) {
-					activity.v()?.E(false)
+					activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
 				} else {
-					activity.v()?.E(true)
+					activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 				}
 			}
 			7 -> {
@@ -150,7 +146,7 @@ class CheckoutObserver(val activity: CheckoutActivity, val handlerId: Int) : Obs
 			9 -> {
 				val event = value as Boolean
 				if (event) {
-					activity.supportFragmentManager.v(V(activity.supportFragmentManager, -1, 0), false)
+					activity.supportFragmentManager.popBackStack()
 					// Guarded so that popping with an empty stack cannot throw.
 					if (activity.fragmentStack.isNotEmpty()) activity.fragmentStack.pop()
 				}
