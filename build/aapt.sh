@@ -11,6 +11,8 @@ for a in target/aar/*.aar; do
     find "$d/res" -name "*.xml" -path "*values*" -exec sed -i -E "s#<id name=(\"[^\"]*\")( */>|></id>)#<item type=\"id\" name=\1/>#g" {} + 2>/dev/null || true
   fi
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -x "META-INF/*" -d target/classes 2>/dev/null || true
+  # Kotlin finds a library's top-level functions (core-ktx extensions) through its module file.
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" "META-INF/*.kotlin_module" -d target/classes 2>/dev/null || true
   if [ -d "$d/res" ]; then S="$S -S $d/res"; P="$P:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"; fi
 done
 mkdir -p target/test-classes

@@ -8,6 +8,7 @@ public final class R {
         public static final int payu_what_is_cvv = com.grow.capital.R.string.payu_what_is_cvv;
         public static final int payu_the_card_security_code = com.grow.capital.R.string.payu_the_card_security_code;
         public static final int payu_the_card_verification_value = com.grow.capital.R.string.payu_the_card_verification_value;
+        public static final int payu_please_try_another_payment = com.grow.capital.R.string.payu_please_try_another_payment;
     }
 
     public static final class drawable {
@@ -18,7 +19,36 @@ public final class R {
         public static final int payu_credit_debit_cards = com.grow.capital.R.drawable.payu_credit_debit_cards;
     }
 
+    public static final class layout {
+        public static final int fragment_wallet = com.grow.capital.R.layout.fragment_wallet;
+    }
+
     public static final class id {
+        public static final int tvVerifyNumber = com.grow.capital.R.id.tvVerifyNumber;
+        public static final int tvRemoveOfferButton = com.grow.capital.R.id.tvRemoveOfferButton;
+        public static final int tvOfferDetails = com.grow.capital.R.id.tvOfferDetails;
+        public static final int tvWalletName = com.grow.capital.R.id.tvWalletName;
+        public static final int tvPhoneNumberLabel = com.grow.capital.R.id.tvPhoneNumberLabel;
+        public static final int tvVerifiedText = com.grow.capital.R.id.tvVerifiedText;
+        public static final int tvOfferAppliedView = com.grow.capital.R.id.tvOfferAppliedView;
+        public static final int tvFooterWalletName = com.grow.capital.R.id.tvFooterWalletName;
+        public static final int llWalletFooter = com.grow.capital.R.id.llWalletFooter;
+        public static final int ivWallet = com.grow.capital.R.id.ivWallet;
+        public static final int switchSaveWallet = com.grow.capital.R.id.switchSaveWallet;
+        public static final int pbVerify = com.grow.capital.R.id.pbVerify;
+        public static final int ivVerified = com.grow.capital.R.id.ivVerified;
+        public static final int rlPhoneNumber = com.grow.capital.R.id.rlPhoneNumber;
+        public static final int etPhone = com.grow.capital.R.id.etPhone;
+        public static final int tv_si_summary_title = com.grow.capital.R.id.tv_si_summary_title;
+        public static final int tv_si_summary_title_layout = com.grow.capital.R.id.tv_si_summary_title_layout;
+        public static final int tvOfferTitle = com.grow.capital.R.id.tvOfferTitle;
+        public static final int changeOfferOption = com.grow.capital.R.id.changeOfferOption;
+        public static final int tvOfferDisc = com.grow.capital.R.id.tvOfferDisc;
+        public static final int rlSwitchSaveCard = com.grow.capital.R.id.rlSwitchSaveCard;
+        public static final int switchSaveCard = com.grow.capital.R.id.switchSaveCard;
+        public static final int rlGpayMessage = com.grow.capital.R.id.rlGpayMessage;
+        public static final int tv_consent_text = com.grow.capital.R.id.tv_consent_text;
+        public static final int list = com.grow.capital.R.id.list;
         public static final int dynamic_fragment = com.grow.capital.R.id.dynamic_fragment;
         public static final int fragment_container = com.grow.capital.R.id.fragment_container;
         public static final int tvBankName = com.grow.capital.R.id.tvBankName;

@@ -3,7 +3,7 @@ package com.payu.base.models
 
 object InternalConfig {
     @JvmField
-    var selectedOfferInfo: Any? = null
+    var selectedOfferInfo: SelectedOfferInfo? = null
 
     @JvmField
     var userSelectedOfferInfo: Any? = null
@@ -16,6 +16,9 @@ object InternalConfig {
 
     @JvmField
     var isQuickPayEnabled: Boolean = false
+
+    @JvmField
+    var isQuickPayBottomSheetEnabled: Boolean = false
 
     @JvmField
     var removeOfferIfNeeded: Boolean = false

@@ -4,4 +4,5 @@ package com.payu.base.models;
 public class UPIOption extends PaymentOption {
     public String vpa;
     public String packageName;
+    public boolean shouldSaveCard;
 }

@@ -24,10 +24,11 @@ public class PayUbizApiLayer extends BaseApiLayer {
         fragment.getParentFragmentManager().popBackStack();
     }
 
-    /** The chosen option goes to the checkout's payment. */
+    /** The chosen option, filled in by its screen, is paid by the checkout. */
     @Override
     public void updatePaymentState(com.payu.base.models.PaymentModel paymentModel, com.payu.base.models.PayuToolbar toolbar) {
         state = paymentModel;
+        ((com.payu.ui.view.activities.CheckoutActivity) listener).checkoutViewModel.makePayment(paymentModel.paymentOption);
     }
 
     /** No eligibility service here: the option is not verified. */

@@ -28,6 +28,21 @@ public final class Utils {
         return (scheme == null ? "" : scheme + " ") + "XXXX " + last;
     }
 
+    /** True when the text has anything but letters (a number or a VPA is being typed). */
+    public static boolean isNotOnlyAlphabets(String text) {
+        return !text.matches("[a-zA-Z]*");
+    }
+
+    /** True for a ten-digit mobile number. */
+    public static boolean isPhoneNumberEntered(String text) {
+        return text.matches("[6-9]\\d{9}");
+    }
+
+    /** A standing-instruction (SI) payment when the parameters carry SI details. */
+    public static boolean isSiTxn() {
+        return com.payu.ui.SdkUiInitializer.paymentParams != null && com.payu.ui.SdkUiInitializer.paymentParams.payUSIParams != null;
+    }
+
     public static boolean isValidNumberFormat(String text) {
         return text != null && text.matches("\\d+");
     }

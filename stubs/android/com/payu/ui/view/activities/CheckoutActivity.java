@@ -65,9 +65,12 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         A = new com.payu.ui.viewmodel.o(this);
-        checkoutViewModel = new com.payu.ui.viewmodel.CheckoutViewModel();
+        checkoutViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.payu.ui.viewmodel.CheckoutViewModel.class);
         checkoutViewModel.checkout = this;
         checkoutViewModel.context = this;
+        com.payu.checkoutpro.layers.PayUbizApiLayer apiLayer = new com.payu.checkoutpro.layers.PayUbizApiLayer();
+        apiLayer.listener = this;
+        SdkUiInitializer.apiLayer = apiLayer;
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         PayUPaymentParams params = SdkUiInitializer.paymentParams;
@@ -77,9 +80,11 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         loaderView = new android.widget.ProgressBar(this);
         loaderView.setVisibility(View.GONE);
         layout.addView(loaderView);
-        for (String option : new String[]{"Cards", "Net Banking", "Wallets", "UPI", "EMI"}) {
+        for (String option : new String[]{"Cards", "Net Banking", "Wallets", "UPI", "Pay Later", "EMI"}) {
             TextView view = new TextView(this);
             view.setText(option);
+            view.setPadding(0, 16, 0, 16);
+            view.setOnClickListener(v -> showOption(option));
             layout.addView(view);
         }
         payButton = new Button(this);
@@ -97,6 +102,35 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         checkoutViewModel.fragmentModel.e(this, new CheckoutObserver(this, 0));
         checkoutViewModel.title.e(this, new CheckoutObserver(this, 22));
         checkoutViewModel.loaderEvent.e(this, new CheckoutObserver(this, 1));
+    }
+
+    /** A tile opens its option's screen: wallets, UPI and pay-later take a mobile number or VPA. */
+    public void showOption(String name) {
+        com.payu.base.models.PaymentOption option;
+        switch (name) {
+            case "Wallets":
+                option = new com.payu.base.models.WalletOption();
+                option.paymentType = com.payu.base.models.PaymentType.WALLET;
+                break;
+            case "UPI":
+                option = new com.payu.base.models.UPIOption();
+                option.paymentType = com.payu.base.models.PaymentType.UPI;
+                break;
+            case "Pay Later":
+                option = new com.payu.base.models.PaymentOption();
+                option.paymentType = com.payu.base.models.PaymentType.BNPL;
+                break;
+            default:
+                return;
+        }
+        option.bankName = name;
+        com.payu.base.models.PaymentModel model = new com.payu.base.models.PaymentModel();
+        model.paymentOption = option;
+        Bundle args = new Bundle();
+        args.putParcelable("paymentModel", model);
+        com.payu.ui.view.fragments.WalletFragment fragment = new com.payu.ui.view.fragments.WalletFragment();
+        fragment.setArguments(args);
+        checkoutViewModel.showFragment(fragment, null, true);
     }
 
     public void pay() {

@@ -1,0 +1,6 @@
+// Stand-in for the PayU SDK's selected offer (the amount after its discount).
+package com.payu.base.models;
+
+public class SelectedOfferInfo {
+    public Double totalDiscountedAmount;
+}

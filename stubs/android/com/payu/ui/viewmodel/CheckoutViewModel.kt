@@ -1,0 +1,70 @@
+// Stand-in for the PayU checkout's view model (the members the checkout files call).
+package com.payu.ui.viewmodel
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.payu.base.models.PaymentOption
+import com.payu.ui.SdkUiInitializer
+import com.payu.ui.model.models.FragmentModel
+import com.payu.ui.model.models.ToolTipModel
+import com.payu.ui.view.activities.CheckoutActivity
+
+open class CheckoutViewModel : BaseViewModel() {
+    @JvmField var callback: Runnable? = null
+    @JvmField var inputText = ""
+    @JvmField var context: Context? = null
+    @JvmField val toolTipVisible = LiveValue<Boolean>()
+    @JvmField val toolTipModel = LiveValue<ToolTipModel>()
+    @JvmField val dynamicFragmentShown = LiveValue<Boolean>()
+    @JvmField val fragmentModel = LiveValue<FragmentModel>()
+    @JvmField val title = LiveValue<String>()
+    @JvmField val autoApply = LiveValue<Any?>()
+    @JvmField val freebieOffer = LiveValue<Any?>()
+    @JvmField var paymentOption: PaymentOption? = null
+    @JvmField var l3ScreenName: String? = null
+
+    /** The checkout that pays (the stand-in checkout activity). */
+    @JvmField var checkout: CheckoutActivity? = null
+
+    fun makePayment(option: PaymentOption?) {
+        paymentOption = option
+        checkout?.pay()
+    }
+
+    fun onInputTextChanged(text: CharSequence?) {
+        inputText = text.toString()
+    }
+
+    /** Runs and clears the pending callback. */
+    fun notifyCallback() {
+        val pending = callback
+        callback = null
+        pending!!.run()
+    }
+
+    /** Shows a payment-option screen in the checkout (kept on the back stack unless told otherwise). */
+    fun showFragment(fragment: Fragment?, tag: String?, addToBackStack: Boolean?) {
+        val model = FragmentModel()
+        model.fragment = fragment
+        model.tag = tag
+        model.addToBackStack = addToBackStack ?: true
+        fragmentModel.i(model)
+    }
+
+    /** The pay button shows the amount (the offer's amount if given) plus the option's charge and GST. */
+    fun updatePayButtonAmount(amount: Double? = null, additionalCharge: Double? = null, gst: Double? = null, isSIOfferApplied: Boolean = false) {
+        val total = (amount ?: SdkUiInitializer.paymentParams?.amount?.toDoubleOrNull() ?: 0.0) + (additionalCharge ?: 0.0) + (gst ?: 0.0)
+        checkout?.payButton?.text = "Pay ₹" + String.format("%.2f", total)
+    }
+
+    fun setL3ScreenName(name: String) {
+        l3ScreenName = name
+    }
+
+    /** No offers on this checkout: nothing to change or show. */
+    fun showChangeOfferView(show: Boolean) {
+    }
+
+    fun showOfferDetails(show: Boolean) {
+    }
+}
