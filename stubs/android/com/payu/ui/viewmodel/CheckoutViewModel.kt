@@ -12,7 +12,7 @@ import com.payu.ui.view.activities.CheckoutActivity
 open class CheckoutViewModel : BaseViewModel() {
     @JvmField var callback: Runnable? = null
     @JvmField var inputText = ""
-    @JvmField var context: Context? = null
+    lateinit var context: Context
     @JvmField val toolTipVisible = LiveValue<Boolean>()
     @JvmField val toolTipModel = LiveValue<ToolTipModel>()
     @JvmField val dynamicFragmentShown = LiveValue<Boolean>()
