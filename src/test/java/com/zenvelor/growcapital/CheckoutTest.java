@@ -1,0 +1,73 @@
+package com.zenvelor.growcapital;
+
+import static com.zenvelor.growcapital.TestServer.idleFor;
+import static com.zenvelor.growcapital.TestServer.next;
+import static com.zenvelor.growcapital.TestServer.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.grow.capital.R;
+import com.payu.ui.view.activities.CheckoutActivity;
+import com.payu.ui.view.fragments.WalletFragment;
+import com.zenvelor.growcapital.objects.Cources;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The PayU checkout's option screens, in the checkout the app opens for a course payment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CheckoutTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    /** Wallet, UPI and pay-later: the number is checked, then paid (the backend answers unpaid). */
+    @Test
+    public void walletNumberCheckedThenPaid() {
+        CheckoutActivity checkout = checkout();
+        WalletFragment wallet = (WalletFragment) option(checkout, "Wallets");
+        assertEquals("Wallets", wallet.walletName.getText().toString());
+        wallet.phoneEditText.setText("12345");
+        assertEquals(View.GONE, wallet.verifyNumber.getVisibility());
+        wallet.phoneEditText.setText("9876543210");
+        assertEquals(View.VISIBLE, wallet.verifyNumber.getVisibility());
+        wallet.verifyNumber.performClick();
+        assertEquals(View.VISIBLE, wallet.verifiedIcon.getVisibility());
+        idleFor(1000);
+        wallet.payButton.performClick();
+        assertEquals("Failure", ShadowToast.getTextOfLatestToast());
+        assertTrue(checkout.isFinishing());
+    }
+
+    private CheckoutActivity checkout() {
+        Cources course = new Gson().fromJson("{\"title\":\"Option Basics\",\"price\":999,\"discount_price\":499}", Cources.class);
+        PayUMoney payment = Robolectric.buildActivity(PayUMoney.class, new Intent().putExtra("cources", course)).setup().get();
+        return open(CheckoutActivity.class, next(payment));
+    }
+
+    /** Taps the option's tile; the screen it opens in the checkout. */
+    private androidx.fragment.app.Fragment option(CheckoutActivity checkout, String name) {
+        ViewGroup tiles = (ViewGroup) checkout.payButton.getParent();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            View tile = tiles.getChildAt(i);
+            if (tile instanceof TextView && name.equals(((TextView) tile).getText().toString())) {
+                tile.performClick();
+            }
+        }
+        TestServer.idle();
+        return checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+}
