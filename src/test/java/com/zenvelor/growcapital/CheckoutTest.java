@@ -3,6 +3,7 @@ package com.zenvelor.growcapital;
 import static com.zenvelor.growcapital.TestServer.idleFor;
 import static com.zenvelor.growcapital.TestServer.next;
 import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.grow.capital.R;
 import com.payu.ui.view.activities.CheckoutActivity;
-import com.payu.ui.view.fragments.WalletFragment;
 import com.zenvelor.growcapital.objects.Cources;
 
 import org.junit.BeforeClass;
@@ -38,16 +38,18 @@ public class CheckoutTest {
     @Test
     public void walletNumberCheckedThenPaid() {
         CheckoutActivity checkout = checkout();
-        WalletFragment wallet = (WalletFragment) option(checkout, "Wallets");
-        assertEquals("Wallets", wallet.walletName.getText().toString());
-        wallet.phoneEditText.setText("12345");
-        assertEquals(View.GONE, wallet.verifyNumber.getVisibility());
-        wallet.phoneEditText.setText("9876543210");
-        assertEquals(View.VISIBLE, wallet.verifyNumber.getVisibility());
-        wallet.verifyNumber.performClick();
-        assertEquals(View.VISIBLE, wallet.verifiedIcon.getVisibility());
+        View wallet = option(checkout, "Wallets").getView();
+        assertEquals("Wallets", text(wallet, R.id.tvWalletName));
+        TextView phone = wallet.findViewById(R.id.etPhone);
+        View verify = wallet.findViewById(R.id.tvVerifyNumber);
+        phone.setText("12345");
+        assertEquals(View.GONE, verify.getVisibility());
+        phone.setText("9876543210");
+        assertEquals(View.VISIBLE, verify.getVisibility());
+        verify.performClick();
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.ivVerified).getVisibility());
         idleFor(1000);
-        wallet.payButton.performClick();
+        wallet.findViewById(R.id.btnPay).performClick();
         assertEquals("Failure", ShadowToast.getTextOfLatestToast());
         assertTrue(checkout.isFinishing());
     }
