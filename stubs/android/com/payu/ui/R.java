@@ -9,6 +9,11 @@ public final class R {
         public static final int payu_the_card_security_code = com.grow.capital.R.string.payu_the_card_security_code;
         public static final int payu_the_card_verification_value = com.grow.capital.R.string.payu_the_card_verification_value;
         public static final int payu_please_try_another_payment = com.grow.capital.R.string.payu_please_try_another_payment;
+        public static final int payu_pay_by_upi_id = com.grow.capital.R.string.payu_pay_by_upi_id;
+        public static final int payu_or_phone_number = com.grow.capital.R.string.payu_or_phone_number;
+        public static final int payu_choose_currency_to_pay = com.grow.capital.R.string.payu_choose_currency_to_pay;
+        public static final int payu_equivalent_to_amount = com.grow.capital.R.string.payu_equivalent_to_amount;
+        public static final int payu_offer_not_applicable_on_this = com.grow.capital.R.string.payu_offer_not_applicable_on_this;
     }
 
     public static final class drawable {
@@ -17,6 +22,8 @@ public final class R {
         public static final int payu_tt_cvv = com.grow.capital.R.drawable.payu_tt_cvv;
         public static final int payu_cards_placeholder = com.grow.capital.R.drawable.payu_cards_placeholder;
         public static final int payu_credit_debit_cards = com.grow.capital.R.drawable.payu_credit_debit_cards;
+        public static final int payu_all_currencies = com.grow.capital.R.drawable.payu_all_currencies;
+        public static final int verification = com.grow.capital.R.drawable.verification;
     }
 
     public static final class layout {
@@ -62,5 +69,6 @@ public final class R {
 
     public static final class color {
         public static final int one_payu_colorPrimary = com.grow.capital.R.color.one_payu_colorPrimary;
+        public static final int payu_color_FCE9E9 = com.grow.capital.R.color.payu_color_FCE9E9;
     }
 }

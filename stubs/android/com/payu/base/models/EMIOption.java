@@ -2,4 +2,6 @@
 package com.payu.base.models;
 
 public class EMIOption extends CardOption {
+    public boolean noCostEmi;
+    public boolean offerAvailable;
 }

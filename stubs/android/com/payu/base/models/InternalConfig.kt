@@ -21,5 +21,14 @@ object InternalConfig {
     var isQuickPayBottomSheetEnabled: Boolean = false
 
     @JvmField
+    var isPaymentOptionSelected: Boolean = false
+
+    @JvmField
+    var noCostEmi: ArrayList<String>? = null
+
+    @JvmField
+    var offerBankListEmi: ArrayList<String>? = null
+
+    @JvmField
     var removeOfferIfNeeded: Boolean = false
 }

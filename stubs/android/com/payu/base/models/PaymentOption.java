@@ -9,6 +9,7 @@ public class PaymentOption implements java.io.Serializable {
     public Object category;
     public Double additionalCharge;
     public Double gst;
+    public java.util.ArrayList<PaymentOption> optionList;
     public boolean isSecureWebview;
     public boolean isQuickPayTxn;
     public int priority;

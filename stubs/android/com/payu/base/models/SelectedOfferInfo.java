@@ -3,4 +3,6 @@ package com.payu.base.models;
 
 public class SelectedOfferInfo {
     public Double totalDiscountedAmount;
+    public boolean isAutoApply;
+    public String failureReason;
 }

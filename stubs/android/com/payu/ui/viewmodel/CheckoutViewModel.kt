@@ -61,7 +61,10 @@ open class CheckoutViewModel : BaseViewModel() {
         l3ScreenName = name
     }
 
-    /** No offers on this checkout: nothing to change or show. */
+    /** No offers on this checkout: nothing to reset, change or show. */
+    fun resetOfferSelection() {
+    }
+
     fun showChangeOfferView(show: Boolean) {
     }
 

@@ -28,6 +28,38 @@ public final class Utils {
         return (scheme == null ? "" : scheme + " ") + "XXXX " + last;
     }
 
+    private static final String[] TOP_BANKS = {"HDFC Bank", "ICICI Bank", "State Bank of India"};
+    private static final String[] OTHER_BANKS = {"Axis Bank", "Bank of Baroda", "Canara Bank", "Kotak Mahindra Bank", "Punjab National Bank", "Yes Bank"};
+
+    private static java.util.ArrayList<com.payu.base.models.PaymentOption> banks(String[] names) {
+        java.util.ArrayList<com.payu.base.models.PaymentOption> list = new java.util.ArrayList<>();
+        for (String name : names) {
+            com.payu.base.models.PaymentOption bank = new com.payu.base.models.PaymentOption();
+            bank.paymentType = com.payu.base.models.PaymentType.NB;
+            bank.bankName = name;
+            list.add(bank);
+        }
+        return list;
+    }
+
+    /** The banks PayU lists first for net banking. */
+    public static java.util.ArrayList<com.payu.base.models.PaymentOption> getTopBankList() {
+        return banks(TOP_BANKS);
+    }
+
+    public static java.util.ArrayList<com.payu.base.models.PaymentOption> getOtherBanksList() {
+        return banks(OTHER_BANKS);
+    }
+
+    /** UPI apps on the phone that can pay; this checkout looks for none. */
+    public static java.util.ArrayList<com.payu.base.models.PaymentOption> getUpiIntentList() {
+        return new java.util.ArrayList<>();
+    }
+
+    public static String formatAmount(String amount) {
+        return amount == null ? null : String.format(java.util.Locale.US, "%.2f", Double.parseDouble(amount));
+    }
+
     /** True when the text has anything but letters (a number or a VPA is being typed). */
     public static boolean isNotOnlyAlphabets(String text) {
         return !text.matches("[a-zA-Z]*");

@@ -15,7 +15,7 @@ public final class ViewUtils {
     private static Snackbar snackbar;
     private static android.app.ProgressDialog progressDialog;
 
-    public static void showProgressDialog(Activity activity) {
+    public static void showProgressDialog(Context activity) {
         hideProgressDialog();
         progressDialog = android.app.ProgressDialog.show(activity, null, null, true);
     }
@@ -91,6 +91,14 @@ public final class ViewUtils {
         if (activity != null && message != null) {
             snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
             snackbar.show();
+        }
+    }
+
+    /** The snackbar on the given background colour. */
+    public static void showSnackBar(String message, int icon, Activity activity, int color) {
+        showSnackBar(message, icon, activity);
+        if (snackbar != null) {
+            snackbar.getView().setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, color));
         }
     }
 

@@ -104,7 +104,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         checkoutViewModel.loaderEvent.e(this, new CheckoutObserver(this, 1));
     }
 
-    /** A tile opens its option's screen: wallets, UPI and pay-later take a mobile number or VPA. */
+    /** A tile opens its option's screen: the bank list for net banking; wallets, UPI and pay-later take a mobile number or VPA. */
     public void showOption(String name) {
         com.payu.base.models.PaymentOption option;
         switch (name) {
@@ -116,6 +116,13 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
                 option = new com.payu.base.models.UPIOption();
                 option.paymentType = com.payu.base.models.PaymentType.UPI;
                 break;
+            case "Net Banking":
+                com.payu.ui.view.fragments.NetBankingFragment banks = new com.payu.ui.view.fragments.NetBankingFragment();
+                Bundle type = new Bundle();
+                type.putString("paymentType", com.payu.base.models.PaymentType.NB.name());
+                banks.setArguments(type);
+                checkoutViewModel.showFragment(banks, null, true);
+                return;
             case "Pay Later":
                 option = new com.payu.base.models.PaymentOption();
                 option.paymentType = com.payu.base.models.PaymentType.BNPL;
