@@ -3,14 +3,19 @@ package com.zenvelor.growcapital;
 import static com.zenvelor.growcapital.TestServer.idleFor;
 import static com.zenvelor.growcapital.TestServer.next;
 import static com.zenvelor.growcapital.TestServer.open;
+import static com.zenvelor.growcapital.TestServer.row;
 import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.grow.capital.R;
@@ -50,6 +55,25 @@ public class CheckoutTest {
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.ivVerified).getVisibility());
         idleFor(1000);
         wallet.findViewById(R.id.btnPay).performClick();
+        assertEquals("Failure", ShadowToast.getTextOfLatestToast());
+        assertTrue(checkout.isFinishing());
+    }
+
+    /** Net banking: the bank list with its search bar; the chosen bank is paid (the backend answers unpaid). */
+    @Test
+    public void netBankingSearchThenPay() {
+        CheckoutActivity checkout = checkout();
+        View banks = option(checkout, "Net Banking").getView();
+        RecyclerView list = banks.findViewById(R.id.list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        ((EditText) row(list, 0)).setText("axis");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse(banks.findViewById(R.id.btnPay).isEnabled());
+        View axis = row(list, 1);
+        assertEquals("Axis Bank", ((TextView) axis).getText().toString());
+        axis.performClick();
+        assertTrue(banks.findViewById(R.id.btnPay).isEnabled());
+        banks.findViewById(R.id.btnPay).performClick();
         assertEquals("Failure", ShadowToast.getTextOfLatestToast());
         assertTrue(checkout.isFinishing());
     }

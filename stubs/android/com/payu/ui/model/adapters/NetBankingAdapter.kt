@@ -26,7 +26,7 @@ class NetBankingAdapter(val onBankSelected: (PaymentOption?) -> Unit) : Recycler
 
     private fun shownSections() = sections.filter { !(hideSearch && it is AdapterViewSections.SearchSection) }
 
-    private fun shownBanks() = (if (displayTopBanks) topBanks else emptyList()) +
+    private fun shownBanks() = (if (displayTopBanks && query.isEmpty()) topBanks else emptyList()) +
         banks.filter { it.bankName?.contains(query, ignoreCase = true) == true }
 
     fun addSection(section: AdapterViewSections) { sections.add(section); notifyDataSetChanged() }
