@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.s;
-import com.nimbusds.jose.i;
-import com.nimbusds.jose.jwk.d;
-import com.nimbusds.jose.k;
-import com.nimbusds.jose.q;
-import com.nimbusds.jose.t;
+import com.nimbusds.jose.JWEAlgorithm;
+import com.nimbusds.jose.jwk.JWK;
+import com.nimbusds.jose.JWEHeader;
+import com.nimbusds.jose.JWSObject;
+import com.nimbusds.jose.Payload;
 import com.payu.crashlogger.EcdhKeyAgreement;
 import com.payu.custombrowser.util.Logger2;
 import com.payu.gpay.utils.GPayUtils;
@@ -53,9 +53,7 @@ import java.util.TimeZone;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import lombok.SneakyThrows;
-
-import org.jose4j.jwe.j;
+import org.jose4j.jwe.JsonWebEncryption;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -91,19 +89,19 @@ public abstract class CryptoUtil {
             try {
                 // The result is discarded, but if this parse throws, encryption stops with
                 // RuntimeException.
-                com.nimbusds.jwt.b.b(dataToEncrypt);
+                com.nimbusds.jwt.JWTClaimsSet.parse(dataToEncrypt);
                 // A fresh key pair is made on every call. The same pair feeds both the derived AES
                 // key and the header parameters, so the two must stay in step.
                 KeyPair keyPair = generateEcKeyPair();
                 // partnerId goes into the KDF, so the receiving side must use the identical string
                 // or it derives a different key.
                 SecretKeySpec secretKeySpec = deriveAesKey((ECPublicKey) pubKey, (ECPrivateKey) keyPair.getPrivate(), partnerId);
-                d cryptoParams = getEncryptionParams(keyPair);
-                k ki = getjweObj(cryptoParams);
-                com.nimbusds.jose.m jweObject = new com.nimbusds.jose.m(ki, new t(dataToEncrypt));
+                JWK cryptoParams = getEncryptionParams(keyPair);
+                JWEHeader ki = getjweObj(cryptoParams);
+                com.nimbusds.jose.JWEObject jweObject = new com.nimbusds.jose.JWEObject(ki, new Payload(dataToEncrypt));
 
-                jweObject.b(new com.nimbusds.jose.crypto.a(secretKeySpec));
-                return jweObject.e();
+                jweObject.encrypt(new com.nimbusds.jose.crypto.DirectEncrypter(secretKeySpec));
+                return jweObject.serialize();
             } catch (Exception e) {
                 Log.e("vendor.3dssdk.CryptoUtil", "JWE Error: " + e, e);
                 throw new RuntimeException("JWE encryption failed.", e);
@@ -113,13 +111,13 @@ public abstract class CryptoUtil {
         {
             ResultHandler.sendAnalytics((Activity) activity, sdkConfig.analyticsKey, "ECDH_check", "publicKey_getAlgorithm_Under_RSA_Condition : "+pubKey.getAlgorithm());
             try {
-                com.nimbusds.jwt.b sp = com.nimbusds.jwt.b.b(dataToEncrypt);
-                com.nimbusds.jose.m jweObject;
+                com.nimbusds.jwt.JWTClaimsSet sp = com.nimbusds.jwt.JWTClaimsSet.parse(dataToEncrypt);
+                com.nimbusds.jose.JWEObject jweObject;
 
-                com.nimbusds.jose.a algHeader = i.e;
-                com.nimbusds.jose.d encParams = com.nimbusds.jose.d.i;
+                com.nimbusds.jose.Algorithm algHeader = JWEAlgorithm.RSA_OAEP_256;
+                com.nimbusds.jose.EncryptionMethod encParams = com.nimbusds.jose.EncryptionMethod.A128GCM;
 
-                if (algHeader.a.equals(com.nimbusds.jose.a.b.a)) {
+                if (algHeader.getName().equals(com.nimbusds.jose.Algorithm.NONE.getName())) {
                     throw  new IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"");
                 }
                 if (encParams == null) {
@@ -128,7 +126,7 @@ public abstract class CryptoUtil {
                 // Only this partner id, compared without regard to case, gets the extra header
                 // value; every other id gets an otherwise identical header.
                 if (partnerId.equalsIgnoreCase("A000000004")){
-                    jweObject = new com.nimbusds.jwt.a(new k(algHeader,
+                    jweObject = new com.nimbusds.jose.JWEObject(new JWEHeader(algHeader,
                             encParams,
                             null,
                             null,
@@ -142,13 +140,13 @@ public abstract class CryptoUtil {
                             null,
                             null,
                             0,
+                            null, null,
                             null,
                             null,
-                            null,
-                            null),    new t(sp.c()));
+                            null),    new Payload(sp.toJSONObject()));
                 }
                 else {
-                    jweObject = new com.nimbusds.jwt.a(new k(algHeader,
+                    jweObject = new com.nimbusds.jose.JWEObject(new JWEHeader(algHeader,
                             encParams,
                             null,
                             null,
@@ -162,13 +160,13 @@ public abstract class CryptoUtil {
                             null,
                             null,
                             0,
+                            null, null,
                             null,
                             null,
-                            null,
-                            null),    new t(sp.c()));
+                            null),    new Payload(sp.toJSONObject()));
                 }
-                jweObject.b(new com.nimbusds.jose.crypto.b((RSAPublicKey) pubKey));
-                return jweObject.e();
+                jweObject.encrypt(new com.nimbusds.jose.crypto.RSAEncrypter((RSAPublicKey) pubKey));
+                return jweObject.serialize();
             } catch (Exception e) {
                 // Both paths log and rethrow, so callers always see RuntimeException with the
                 // original cause.
@@ -192,21 +190,21 @@ public abstract class CryptoUtil {
         try {
             String jsonMessage = JsonUtil.serializer.toJson( request );
             ResultHandler.sendAnalytics(currentActivity, sdkConfig.analyticsKey, "challenge_api_request", "CReqDetails: prepared");
-            j jwe = new j();
-            jwe.i(secretKey);
+            JsonWebEncryption jwe = new JsonWebEncryption();
+            jwe.setKey(secretKey);
 
             String keyId = request.getAcsTransID();
-            jwe.b_2.H(keyId, "kid");
-            jwe.b_2.H("dir", "alg");
+            jwe.setHeader("kid", keyId);
+            jwe.setHeader("alg", "dir");
             SecureRandom secureRandom = SecureRandom.getInstance("SHA1PRNG");
 
             // 16 bytes = 128-bit IV, drawn fresh for each message.
             byte[] iv = secureRandom.generateSeed(16); //128
-            jwe.b_2.H("A128CBC-HS256", "enc");
-            jwe.o = iv;
-            jwe.m = org.jose4j.lang.a.d(jsonMessage, jwe.l);
+            jwe.setHeader("enc", "A128CBC-HS256");
+            jwe.setIv(iv);
+            jwe.setPlaintext(jsonMessage);
 
-            String token = jwe.j();
+            String token = jwe.getCompactSerialization();
             hashString(token);
             return token;
         } catch (Exception e) {
@@ -221,34 +219,34 @@ public abstract class CryptoUtil {
     public static String decryptCRes( String token, SecretKey symmKey, Activity currentActivity, SdkConfig sdkConfig){
         try {
             hashString(token);
-            com.nimbusds.jose.m jweObject = com.nimbusds.jose.m.d(token);
+            com.nimbusds.jose.JWEObject jweObject = com.nimbusds.jose.JWEObject.parse(token);
 
-            j jwe = new j();
+            JsonWebEncryption jwe = new JsonWebEncryption();
 
             // In this case only the last 16 bytes of the key are used; a 32-byte key keeps bytes
             // 16 to 31. A key shorter than 16 bytes makes copyOfRange throw.
-            if(jweObject.b_2.o == com.nimbusds.jose.d.i){
+            if(jweObject.getHeader().getEncryptionMethod() == com.nimbusds.jose.EncryptionMethod.A128GCM){
                 final byte[] inputKey = symmKey.getEncoded();
                 byte [] secretKeyBytes = Arrays.copyOfRange(inputKey, inputKey.length-16, inputKey.length);
-                org.jose4j.keys.a secretKey =
-                        new org.jose4j.keys.a(secretKeyBytes, 0);
-                jwe.i(secretKey);
+                org.jose4j.keys.AesKey secretKey =
+                        new org.jose4j.keys.AesKey(secretKeyBytes);
+                jwe.setKey(secretKey);
             }
             else {
-                jwe.i(symmKey);
+                jwe.setKey(symmKey);
             }
 
-            jwe.g_2 = new org.jose4j.jwa.e(org.jose4j.jwa.d.WHITELIST, "dir");
-            jwe.r = new org.jose4j.jwa.e(org.jose4j.jwa.d.WHITELIST, "A128CBC-HS256","A128GCM" );
-            jwe.f( token );
+            jwe.setAlgorithmConstraints(new org.jose4j.jwa.AlgorithmConstraints(org.jose4j.jwa.AlgorithmConstraints.ConstraintType.WHITELIST, "dir"));
+            jwe.setContentEncryptionAlgorithmConstraints(new org.jose4j.jwa.AlgorithmConstraints(org.jose4j.jwa.AlgorithmConstraints.ConstraintType.WHITELIST, "A128CBC-HS256","A128GCM" ));
+            jwe.setCompactSerialization( token );
 
-            String body = jwe.l();
+            String body = jwe.getPayload();
 
             ResultHandler.sendAnalytics(currentActivity, sdkConfig.analyticsKey, "challenge_api_response", "CResDetails: received");
 
           // The body is returned only if the processed token serialises back to the input,
           // compared without regard to case.
-          if(token.equalsIgnoreCase(jwe.j())){
+          if(token.equalsIgnoreCase(jwe.getCompactSerialization())){
                 return body;
             }
           else {
@@ -263,20 +261,20 @@ public abstract class CryptoUtil {
     /**
      * Builds the header for the EC branch, embedding the ephemeral public key as JSON.
      */
-    private static k getjweObj(d cryptoParams) {
-        com.nimbusds.jose.a algHeades = i.i;
-        com.nimbusds.jose.d encParams = com.nimbusds.jose.d.d;
+    private static JWEHeader getjweObj(JWK cryptoParams) {
+        com.nimbusds.jose.Algorithm algHeades = JWEAlgorithm.ECDH_ES;
+        com.nimbusds.jose.EncryptionMethod encParams = com.nimbusds.jose.EncryptionMethod.A128CBC_HS256;
 
-        if (algHeades.a.equals(com.nimbusds.jose.a.b.a)) {
+        if (algHeades.getName().equals(com.nimbusds.jose.Algorithm.NONE.getName())) {
             throw new IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"");
         }
         if (encParams == null) {
             throw new IllegalArgumentException("The encryption method \"enc\" parameter must not be null");
         }
 
-        com.nimbusds.jose.jwk.b myPublicKey = com.nimbusds.jose.jwk.b.j(JsonConverter.toJson(cryptoParams.a()));
+        com.nimbusds.jose.jwk.ECKey myPublicKey = com.nimbusds.jose.jwk.ECKey.parse(JsonConverter.toJson(cryptoParams.toJSONObject()));
 
-        return new k(
+        return new JWEHeader(
                 algHeades,
                 encParams,
                 null,
@@ -293,17 +291,16 @@ public abstract class CryptoUtil {
                 null,
                 null,
                 0,
-                null,
+                null, null,
                 null,
                 null,
                 null
         );
     }
 
-    @SneakyThrows
-    public static KeyPair generateEcKeyPair() {
-        org.bouncycastle.jce.provider.a asymmetricKeyProvider =
-                new org.bouncycastle.jce.provider.a();
+    public static KeyPair generateEcKeyPair() throws java.security.GeneralSecurityException {
+        org.bouncycastle.jce.provider.BouncyCastleProvider asymmetricKeyProvider =
+                new org.bouncycastle.jce.provider.BouncyCastleProvider();
 
         // P-256 gives 256-bit coordinates, which getEncryptionParams reads back through the
         // curve's field size.
@@ -363,7 +360,7 @@ public abstract class CryptoUtil {
                     agreedKey,
                     ResultHandler.prefixWithLength(null),    // algorithmId (Empty)
                     ResultHandler.prefixWithLength(null),    // partyUInfo  (Empty)
-                    ResultHandler.prefixWithLength(com.nimbusds.jose.util.b.d(otherPartyId.getBytes(com.nimbusds.jose.util.d.a)).b()),  // partyVInfo
+                    ResultHandler.prefixWithLength(com.nimbusds.jose.util.Base64URL.encode(otherPartyId.getBytes(com.nimbusds.jose.util.StandardCharset.UTF_8)).decode()),  // partyVInfo
                     GPayUtils.intToBytes(256),              // suppPubInfo (256 bit)
                     new byte[0]);                           // suppPrivInfo (None)
         } catch (Exception e) {
@@ -377,24 +374,24 @@ public abstract class CryptoUtil {
      * Exports the ephemeral public point. For a P-256 key the field size passed with each
      * coordinate is 256 bits.
      */
-    private static d getEncryptionParams(KeyPair keyPair) {
-        com.nimbusds.jose.jwk.a curve = com.nimbusds.jose.jwk.a.b;
-        com.nimbusds.jose.util.b ephemeralPublicX =
-                com.nimbusds.jose.jwk.b.f(
-                        ((ECPublicKey) keyPair.getPublic()).getW().getAffineX(),
-                        ((ECPublicKey) keyPair.getPublic()).getParams().getCurve().getField().getFieldSize());
-        com.nimbusds.jose.util.b ephemeralPublicY =
-                com.nimbusds.jose.jwk.b.f(
-                        ((ECPublicKey) keyPair.getPublic()).getW().getAffineY(),
-                        ((ECPublicKey) keyPair.getPublic()).getParams().getCurve().getField().getFieldSize()
+    private static JWK getEncryptionParams(KeyPair keyPair) {
+        com.nimbusds.jose.jwk.Curve curve = com.nimbusds.jose.jwk.Curve.P_256;
+        com.nimbusds.jose.util.Base64URL ephemeralPublicX =
+                com.nimbusds.jose.jwk.ECKey.encodeCoordinate(
+                        ((ECPublicKey) keyPair.getPublic()).getParams().getCurve().getField().getFieldSize(),
+                        ((ECPublicKey) keyPair.getPublic()).getW().getAffineX());
+        com.nimbusds.jose.util.Base64URL ephemeralPublicY =
+                com.nimbusds.jose.jwk.ECKey.encodeCoordinate(
+                        ((ECPublicKey) keyPair.getPublic()).getParams().getCurve().getField().getFieldSize(),
+                        ((ECPublicKey) keyPair.getPublic()).getW().getAffineY()
                 );
 
         if (curve == null) {
             throw new IllegalArgumentException("The curve must not be null");
         }
         try {
-            return new com.nimbusds.jose.jwk.b(curve, ephemeralPublicX, ephemeralPublicY,
-                    null, null, null, null, null, null, null, null);
+            return new com.nimbusds.jose.jwk.ECKey(curve, ephemeralPublicX, ephemeralPublicY,
+                    null, null, null, null, null, null, null, null, null);
         } catch (IllegalArgumentException e) {
             throw new IllegalStateException(e.getMessage(), e);
         }
@@ -404,29 +401,29 @@ public abstract class CryptoUtil {
      * Checks the token against the bundled certificate's key and against its x5c chain. Returns
      * false on a chain or signature mismatch, or on a different issuer.
      */
-    public static boolean verifyLicense(Context activity, String token) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, CertificateException, ParseException, org.jose4j.lang.c, JSONException {
+    public static boolean verifyLicense(Context activity, String token) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, CertificateException, ParseException, org.jose4j.lang.JoseException, JSONException {
 
        InputStream inStream = activity.getResources().openRawResource(SdkResources.elvevio_staging_sdk_license);
         CertificateFactory cf = CertificateFactory.getInstance("X.509");
         X509Certificate sdkCert = (X509Certificate) cf.generateCertificate(inStream);
         PublicKey publicKey = sdkCert.getPublicKey();
 
-        q sp = q.b(token);
-        org.jose4j.jws.d jws = new org.jose4j.jws.d();
+        JWSObject sp = JWSObject.parse(token);
+        org.jose4j.jws.JsonWebSignature jws = new org.jose4j.jws.JsonWebSignature();
 
-        jws.b_2.H("PS256", "alg");
+        jws.setHeader("alg", "PS256");
         // The header is preset to PS256, and only the listed names are passed to the WHITELIST
         // setting.
-        jws.g_2 = new org.jose4j.jwa.e(org.jose4j.jwa.d.WHITELIST, "PS256","ES256");
-        jws.f(token);
-        jws.i(publicKey);
-        boolean result = jws.k();
+        jws.setAlgorithmConstraints(new org.jose4j.jwa.AlgorithmConstraints(org.jose4j.jwa.AlgorithmConstraints.ConstraintType.WHITELIST, "PS256","ES256"));
+        jws.setCompactSerialization(token);
+        jws.setKey(publicKey);
+        boolean result = jws.verifySignature();
 
-        String payload = jws.j();
+        String payload = jws.getPayload();
 
         // The chain is checked before the signature result is looked at. An exception raised here
         // propagates instead of returning false.
-        if (!verifyCertificateChain( sdkCert, sp.b.m_2 )){
+        if (!verifyCertificateChain( sdkCert, sp.getHeader().getX509CertChain() )){
            return false;
         }
 
@@ -454,11 +451,11 @@ public abstract class CryptoUtil {
     /**
      * Requires at least one certificate; an empty list makes get(0) throw.
      */
-    public static boolean verifyCertificateChain( X509Certificate sdkCert, List<com.nimbusds.jose.util.a> certificatesCSP) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, CertificateException {
+    public static boolean verifyCertificateChain( X509Certificate sdkCert, List<com.nimbusds.jose.util.Base64> certificatesCSP) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, CertificateException {
 
         List<X509Certificate> certificate = new ArrayList<X509Certificate>(certificatesCSP.size());
         for (int i=0; i< certificatesCSP.size(); i++) {
-            certificate.add(net.minidev.asm.f.m(certificatesCSP.get(i).b()));
+            certificate.add(com.nimbusds.jose.util.X509CertUtils.parse(certificatesCSP.get(i).decode()));
         }
 
         // Each certificate is verified against the next one's public key; the last one is not
