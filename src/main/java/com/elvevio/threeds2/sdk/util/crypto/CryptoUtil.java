@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.gson.s;
+import com.google.gson.JsonParseException;
 import com.nimbusds.jose.JWEAlgorithm;
 import com.nimbusds.jose.jwk.JWK;
 import com.nimbusds.jose.JWEHeader;
@@ -250,11 +250,11 @@ public abstract class CryptoUtil {
                 return body;
             }
           else {
-              throw new s( "JWE encryption failed.");
+              throw new JsonParseException( "JWE encryption failed.");
           }
         } catch (Exception e) {
             Log.e("vendor.3dssdk.CryptoUtil", "JWE Error: " + e, e);
-            throw new s("JWE encryption failed.", e);
+            throw new JsonParseException("JWE encryption failed.", e);
         }
     }
 
