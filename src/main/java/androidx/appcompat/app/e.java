@@ -42,6 +42,15 @@ public final class e {
         this.d_2 = new Bundle();
     }
 
+    /** The PayU EMI form's summary controller: b_2 the card view model, c_2 the summary bar (after q). */
+    public e(Object viewModel, int mode) {
+        this.b_2 = viewModel;
+    }
+
+    public void q(View view) {
+        c_2 = view.findViewById(com.payu.ui.IdResources.emiSummary);
+    }
+
     /** Sets the link's domain prefix. */
     public void R(String prefix) {
         ((Bundle) d_2).putString("domainUriPrefix", prefix);

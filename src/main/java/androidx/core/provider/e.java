@@ -9,7 +9,7 @@ import com.google.android.recaptcha.RecaptchaAction;
 /**
  * View holder for a layout's views, in the order the caller passes them; a trailing int names
  * the layout and is not read. R8 merged Firebase Auth's reCAPTCHA helper into it as well
- * (c = its configuration, t() = a token).
+ * (c = its configuration, t() = a token), and the PayU EMI form's offer bar.
  */
 public final class e {
     public Object a;
@@ -36,6 +36,11 @@ public final class e {
     public e(View b, View c, View a, View d, View e, View f) {
         this(b, c, d, e, f, 0);
         this.a = a;
+    }
+
+    /** The PayU EMI form's offer bar (c bar, d title, e details, f discount) of the given fragment. */
+    public e(androidx.fragment.app.Fragment fragment) {
+        this.a = fragment;
     }
 
     /** No reCAPTCHA service is reachable here, so no token can be had. */

@@ -6,4 +6,5 @@ public class BaseConfig {
     public String primaryColorDark;
     public String baseTextColor;
     public String merchantLogoUrl;
+    public Object customNoteDetails;
 }

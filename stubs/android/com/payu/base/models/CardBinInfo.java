@@ -5,4 +5,5 @@ public class CardBinInfo implements java.io.Serializable {
     public CardType cardType;
     public String cardCategory;
     public CardScheme cardScheme;
+    public Double additionalCharge;
 }

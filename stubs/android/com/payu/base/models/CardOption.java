@@ -9,4 +9,8 @@ public class CardOption extends PaymentOption {
     public String expiryMonth;
     public String expiryYear;
     public CardBinInfo cardBinInfo;
+
+    public void setShouldSaveCard(boolean shouldSaveCard) {
+        this.shouldSaveCard = shouldSaveCard;
+    }
 }

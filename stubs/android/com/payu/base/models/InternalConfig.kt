@@ -31,4 +31,19 @@ object InternalConfig {
 
     @JvmField
     var removeOfferIfNeeded: Boolean = false
+
+    @JvmField
+    var interestCharged: Double? = null
+
+    fun setPaymentOptionSelected(selected: Boolean) {
+        isPaymentOptionSelected = selected
+    }
+
+    fun setUserSelectedOfferInfo(info: Any?) {
+        userSelectedOfferInfo = info
+    }
+
+    fun setInterestCharged(interest: Double?) {
+        interestCharged = interest
+    }
 }

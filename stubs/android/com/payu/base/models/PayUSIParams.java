@@ -13,4 +13,6 @@ public class PayUSIParams {
     public PayUBillingRule billingRule;
     public boolean isFreeTrial;
     public PayUBeneficiaryDetail beneficiaryDetail;
+    public String ccCategory;
+    public String ccCardType;
 }

@@ -9,7 +9,7 @@ import com.payu.ui.model.utils.Utils
 import com.payu.ui.view.fragments.CardFormCallback
 import java.util.regex.Pattern
 
-internal class CardNumberTextWatcher(
+class CardNumberTextWatcher(
     private val editText: EditText?, private val groupSize: Int, private val separator: Char,
     private val listener: CardFormCallback?
 ) :

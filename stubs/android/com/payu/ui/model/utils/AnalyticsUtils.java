@@ -23,6 +23,10 @@ public final class AnalyticsUtils {
         Log.i("PayUAnalytics", "make payment " + option.paymentType + " from " + source);
     }
 
+    public static void logSaveCard(Context context, String source) {
+        Log.i("PayUAnalytics", "save card " + source);
+    }
+
     public static void logMakePaymentEvent(Context context, PaymentOption option) {
         Log.i("PayUAnalytics", "make payment " + option.paymentType + " " + option.bankName);
     }

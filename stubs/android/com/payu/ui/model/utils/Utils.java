@@ -75,6 +75,30 @@ public final class Utils {
         return com.payu.ui.SdkUiInitializer.paymentParams != null && com.payu.ui.SdkUiInitializer.paymentParams.payUSIParams != null;
     }
 
+    public static boolean isValidPhoneNumber(String text) {
+        return isPhoneNumberEntered(text);
+    }
+
+    /** A name on a card: letters, spaces and dots, not blank. */
+    public static boolean isValidNameOnCard(String text) {
+        return text.trim().matches("[a-zA-Z. ]+");
+    }
+
+    /** Whether an optional PayU library is on the class path. */
+    public static boolean isSdkAvailable(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The merchant's notes shown on an option's screen (none are configured here unless the merchant sets them). */
+    public static Object getCustomeNoteDetails(com.payu.base.models.PaymentType type, Object customNoteDetails) {
+        return customNoteDetails;
+    }
+
     public static boolean isValidNumberFormat(String text) {
         return text != null && text.matches("\\d+");
     }

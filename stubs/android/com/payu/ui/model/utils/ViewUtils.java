@@ -120,6 +120,11 @@ public final class ViewUtils {
         return toolbar;
     }
 
+    public static void showSoftKeyboard(android.view.View view) {
+        ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(view, 0);
+    }
+
     public static void hideSoftKeyboardFromToken(Activity activity, android.view.View view) {
         if (view != null) {
             ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))

@@ -9,9 +9,10 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * View holder (a root, b title); or, by mode, 6 Home's opened dynamic link and 9 the Remote
- * Config fetch completion, which activates the fetched values.
+ * Config fetch completion, which activates the fetched values, 14 the PayU add-card screen's
+ * saved-card logo.
  */
-public final class i implements OnSuccessListener<Object>, OnCompleteListener<Object> {
+public final class i implements OnSuccessListener<Object>, OnCompleteListener<Object>, com.payu.base.listeners.OnFetchImageListener {
     public Object a;
     public Object b;
     private final int mode;
@@ -32,6 +33,14 @@ public final class i implements OnSuccessListener<Object>, OnCompleteListener<Ob
         // The app opens at Home whatever the link; it is only logged.
         if (link != null) {
             Log.d("Home", "Opened from dynamic link " + link);
+        }
+    }
+
+    @Override
+    public void onImageGenerated(com.payu.base.models.ImageDetails imageDetails) {
+        android.view.View view = ((androidx.fragment.app.Fragment) a).getView();
+        if (view != null) {
+            ((android.widget.ImageView) view.findViewById(com.payu.ui.IdResources.iv_issuer_image_gv)).setImageDrawable(imageDetails.image);
         }
     }
 

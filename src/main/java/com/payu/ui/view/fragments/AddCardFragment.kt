@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.D
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.c0
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.payu.base.models.CardOption
@@ -548,7 +548,7 @@ class AddCardFragment : D(), CardFormCallback, View.OnClickListener, View.OnFocu
         // Obtained through the hosting activity, while CardViewModel below is obtained through
         // this fragment. Throws if the fragment has no activity.
         offerViewModel = activity?.let {
-            ViewModelProviderWrapper(it as c0).get(
+            ViewModelProviderWrapper(it as ViewModelStoreOwner).get(
                 CheckoutViewModel::class.java
             )
         } ?: throw Exception("Invalid Activity")
