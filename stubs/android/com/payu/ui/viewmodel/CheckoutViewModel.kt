@@ -22,6 +22,12 @@ open class CheckoutViewModel : BaseViewModel() {
     @JvmField val freebieOffer = LiveValue<Any?>()
     @JvmField var paymentOption: PaymentOption? = null
     @JvmField var l3ScreenName: String? = null
+    @JvmField var offerSource: String? = null
+    @JvmField val selectedOfferInfo = LiveValue<Any?>()
+    @JvmField val offerDiscountDetails = LiveValue<Any?>()
+    @JvmField val offerSummary = LiveValue<Any?>()
+    @JvmField val changeOfferEvent = LiveValue<Any?>()
+    @JvmField val offerApplicability = LiveValue<Any?>()
 
     /** The checkout that pays (the stand-in checkout activity). */
     @JvmField var checkout: CheckoutActivity? = null
@@ -59,6 +65,10 @@ open class CheckoutViewModel : BaseViewModel() {
 
     fun setL3ScreenName(name: String) {
         l3ScreenName = name
+    }
+
+    fun setOfferSource(source: String) {
+        offerSource = source
     }
 
     /** No offers on this checkout: nothing to reset, change or show. */
