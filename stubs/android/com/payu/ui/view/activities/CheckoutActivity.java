@@ -104,7 +104,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         checkoutViewModel.loaderEvent.e(this, new CheckoutObserver(this, 1));
     }
 
-    /** A tile opens its option's screen: the bank list for net banking; wallets, UPI and pay-later take a mobile number or VPA. */
+    /** A tile opens its option's screen: the bank list for net banking, the EMI form; wallets, UPI and pay-later take a mobile number or VPA. */
     public void showOption(String name) {
         com.payu.base.models.PaymentOption option;
         switch (name) {
@@ -123,6 +123,9 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
                 banks.setArguments(type);
                 checkoutViewModel.showFragment(banks, null, true);
                 return;
+            case "EMI":
+                checkoutViewModel.showFragment(emiOptions(), null, true);
+                return;
             case "Pay Later":
                 option = new com.payu.base.models.PaymentOption();
                 option.paymentType = com.payu.base.models.PaymentType.BNPL;
@@ -138,6 +141,29 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         com.payu.ui.view.fragments.WalletFragment fragment = new com.payu.ui.view.fragments.WalletFragment();
         fragment.setArguments(args);
         checkoutViewModel.showFragment(fragment, null, true);
+    }
+
+    /** The EMI form (card number and tenure) with no-cost tenures of the EMI banks for this amount. */
+    private com.payu.ui.view.fragments.EmiOptionsFragment emiOptions() {
+        double amount = Double.parseDouble(SdkUiInitializer.paymentParams.amount);
+        java.util.ArrayList<com.payu.base.models.EMIOption> tenures = new java.util.ArrayList<>();
+        for (String bank : new String[]{"HDFC Bank", "ICICI Bank"}) {
+            for (int months : new int[]{3, 6, 9, 12}) {
+                com.payu.base.models.EMIOption option = new com.payu.base.models.EMIOption();
+                option.paymentType = com.payu.base.models.PaymentType.EMI;
+                option.bankName = bank;
+                option.months = months;
+                option.emiValue = amount / months;
+                option.noCostEmi = true;
+                tenures.add(option);
+            }
+        }
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("emiList", tenures);
+        args.putSerializable("paymentState", com.payu.base.models.PaymentState.CARD_TENURE);
+        com.payu.ui.view.fragments.EmiOptionsFragment fragment = new com.payu.ui.view.fragments.EmiOptionsFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public void pay() {
