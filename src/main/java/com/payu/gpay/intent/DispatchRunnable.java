@@ -16,9 +16,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.logging.Logger;
 
-import kotlin.coroutines.m;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.D;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.i;
 
 import org.json.JSONArray;
@@ -228,9 +228,9 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable t) {
-                        // A throwing task is handed to D.o with m.a and the loop goes on with the
-                        // next one.
-                        D.o(t, m.a);
+                        // A throwing task is handed to the coroutine exception handler and the loop
+                        // goes on with the next one.
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
                     }
                     idx++;
                     // A null from looper.Q() means the queue is empty and the loop ends.

@@ -7,12 +7,13 @@ import com.zenvelor.growcapital.OtpVerificationCallbacks;
 
 /**
  * Runnable merged by R8; mode 3 signs in with a phone credential that was verified on its own and
- * hands the result to OtpResponseHandler.
+ * hands the result to OtpResponseHandler. PayU's polling transport keeps its pause callback in b_2.
  */
 public final class a1 implements Runnable {
     public final int mode;
     public final Object target;
     public final Object payload;
+    public Object b_2;
 
     public a1(int mode, Object target, Object payload) {
         this.mode = mode;
