@@ -1,7 +1,7 @@
 // Stand-in for PayU static state that R8 placed under this name: the CheckoutPro quick-options
 // state (e: the response kept earlier, f: the latest response, g: the quick-options list
 // listener, h: the latest response's listener), the 3DS SDK holder i (b_2 and d the 3DS config,
-// e the activity) and the 3DS session j_2.
+// c_2 the payment params, e the activity) and the 3DS session j_2.
 package com.bumptech.glide;
 
 import com.payu.base.models.PayUApiResponse;
@@ -18,6 +18,7 @@ public final class c {
 
     public static final class ThreeDs {
         public Object b_2;
+        public Object c_2;
         public Object d;
         public Object e;
     }

@@ -29,6 +29,7 @@ public class PaymentParams implements Parcelable {
     public String walletUrn;
     public String loadAmount;
     public int saveSodexoCard;
+    public String threeDSVersion;
     public com.payu.paymentparamhelper.siparams.SiParams siParams;
 
     public PaymentParams() {
@@ -130,5 +131,9 @@ public class PaymentParams implements Parcelable {
 
     public void setSiParams(com.payu.paymentparamhelper.siparams.SiParams siParams) {
         this.siParams = siParams;
+    }
+
+    public void setThreeDSVersion(String threeDSVersion) {
+        this.threeDSVersion = threeDSVersion;
     }
 }

@@ -5,14 +5,20 @@ import android.view.View;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.payu.paymentparamhelper.PaymentParams;
+import com.payu.threedsui.viewmodel.ThreeDsViewModel;
+
+import java.util.HashMap;
 
 /**
  * View holder for a layout's views, in the order the caller passes them (a trailing int names
  * the layout and is not read); built on the dynamic-links service it is a share-link builder
  * whose parameters are d_2; built on the player's cache (mode 14) it is the cached data source
- * factory: the cache a, the upstream factory b_2 and the cache-write factory c_2.
+ * factory: the cache a, the upstream factory b_2 and the cache-write factory c_2. For PayU, mode 25
+ * is the 3DS authorize step (view model a, its callback b_2, the payment params c_2) that takes
+ * the merchant's hash, and mode 27 the EMI summary of a card form (view model b_2, form view a).
  */
-public final class e {
+public final class e implements com.payu.threedsbase.interfaces.listeners.a {
     public Object a;
     public Object b_2;
     public Object c_2;
@@ -35,6 +41,36 @@ public final class e {
         this.a = cache;
         this.b_2 = upstreamFactory;
         this.c_2 = writeFactory;
+    }
+
+    public e(Object viewModel, Object callback, Object params, int mode) {
+        this.a = viewModel;
+        this.b_2 = callback;
+        this.c_2 = params;
+    }
+
+    public e(Object viewModel, int mode) {
+        this.b_2 = viewModel;
+    }
+
+    /** Binds the EMI summary to the card form's view. */
+    public void q(View form) {
+        this.a = form;
+    }
+
+    /**
+     * Takes the merchant's hash for the authorize call; PayU's 3DS server has no address in this
+     * app, so the payment cannot be authorised and the flow fails.
+     */
+    @Override
+    public void onHashGenerated(HashMap<String, String> hashes) {
+        ThreeDsViewModel viewModel = (ThreeDsViewModel) a;
+        if (hashes.isEmpty()) {
+            viewModel.onFlowFailure(1, "Hash cannot be null or empty");
+            return;
+        }
+        ((PaymentParams) c_2).setHash(hashes.values().iterator().next());
+        viewModel.onFlowFailure(1, "PayU 3DS server not available");
     }
 
     public e(Object links) {

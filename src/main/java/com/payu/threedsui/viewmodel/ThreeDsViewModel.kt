@@ -16,7 +16,7 @@ import com.payu.otpassist.apis.PayuUtils
 import com.payu.paymentparamhelper.HashType
 import com.payu.paymentparamhelper.PaymentParams
 import com.payu.socketverification.socketclient.client.HashRequestBuilder
-import com.payu.threeDS2.config.ThreeDsConfig
+import com.payu.threeDS2.config.ThreeDSConfig as ThreeDsConfig
 import com.payu.threeDS2.utils.AuthorizationTimeoutTask
 import com.payu.threedsbase.data.ApiResult
 import com.payu.threedsbase.data.CardDetails
@@ -32,7 +32,7 @@ import com.payu.ui.ViewModelProviderWrapper
 import com.payu.ui.model.listeners.PayUCheckoutProListener
 import com.elvevio.threeds2.sdk.cfg.InitConfig
 import com.elvevio.threeds2.sdk.cfg.SdkWarning
-import com.elvevio.threeds2.sdk.cfg.Severity
+import com.elvevio.threeds2.sdk.cfg.d as Severity
 import com.elvevio.threeds2.sdk.error.SdkAlreadyInitializedException
 import com.elvevio.threeds2.sdk.error.SdkInitializationException
 import com.elvevio.threeds2.sdk.error.SdkRuntimeException

@@ -4,10 +4,14 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.elvevio.threeds2.sdk.pojo.PArq;
+import com.elvevio.threeds2.sdk.util.JsonUtil;
 import com.zenvelor.growcapital.utils.Configs;
 
+import java.util.Date;
+
 /**
- * The app's preferences and its request queue.
+ * The app's preferences and its request queue, and PayU's 3DS device details (u).
  */
 public abstract class y {
     public static final String PREFS = "GrowCapital";
@@ -26,5 +30,10 @@ public abstract class y {
             queue = Volley.newRequestQueue(context.getApplicationContext());
         }
         return queue;
+    }
+
+    /** The 3DS transaction's device parameters (JSON) as the PArq; the time they were taken is not sent. */
+    public static PArq u(String deviceParameters, Date takenAt) {
+        return JsonUtil.serializer.fromJson(deviceParameters, PArq.class);
     }
 }
