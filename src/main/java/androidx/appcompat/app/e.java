@@ -16,7 +16,7 @@ import java.util.HashMap;
  * whose parameters are d_2; built on the player's cache (mode 14) it is the cached data source
  * factory: the cache a, the upstream factory b_2 and the cache-write factory c_2. For PayU, mode 25
  * is the 3DS authorize step (view model a, its callback b_2, the payment params c_2) that takes
- * the merchant's hash, and mode 27 the EMI summary of a card form (view model b_2, form view a).
+ * the merchant's hash, and mode 27 the EMI summary of a card form.
  */
 public final class e implements com.payu.threedsbase.interfaces.listeners.a {
     public Object a;
@@ -47,15 +47,6 @@ public final class e implements com.payu.threedsbase.interfaces.listeners.a {
         this.a = viewModel;
         this.b_2 = callback;
         this.c_2 = params;
-    }
-
-    public e(Object viewModel, int mode) {
-        this.b_2 = viewModel;
-    }
-
-    /** Binds the EMI summary to the card form's view. */
-    public void q(View form) {
-        this.a = form;
     }
 
     /**
