@@ -13,6 +13,17 @@ open class CheckoutViewModel : BaseViewModel() {
     @JvmField var callback: Runnable? = null
     @JvmField var inputText = ""
     lateinit var context: Context
+    val applicationContext: Context get() = context.applicationContext
+    val TAG = "CheckoutViewModel"
+    /** Global-vault OTP login: attempts left, timers and the stored user token. */
+    @JvmField var attemptCount = 3
+    @JvmField var otpTimer: android.os.CountDownTimer? = null
+    @JvmField var resendTimer: android.os.CountDownTimer? = null
+    @JvmField var globalVaultUserToken: String? = null
+    @JvmField val errorLiveData = LiveValue<String>()
+    @JvmField val verifyEnabledLiveData = LiveValue<Boolean>()
+    @JvmField val resetLiveData = LiveValue<Boolean>()
+    @JvmField val otpVerifiedLiveData = LiveValue<Boolean>()
     @JvmField val toolTipVisible = LiveValue<Boolean>()
     @JvmField val toolTipModel = LiveValue<ToolTipModel>()
     @JvmField val dynamicFragmentShown = LiveValue<Boolean>()

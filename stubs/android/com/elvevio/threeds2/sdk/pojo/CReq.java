@@ -4,6 +4,7 @@ package com.elvevio.threeds2.sdk.pojo;
 public class CReq {
     public boolean oobContinue;
     public String whitelistingDataEntry;
+    public String challengeHTMLDataEntry;
 
     public void setOobContinue(boolean oobContinue) {
         this.oobContinue = oobContinue;
@@ -11,5 +12,9 @@ public class CReq {
 
     public void setWhitelistingDataEntry(String whitelistingDataEntry) {
         this.whitelistingDataEntry = whitelistingDataEntry;
+    }
+
+    public void setChallengeHTMLDataEntry(String challengeHTMLDataEntry) {
+        this.challengeHTMLDataEntry = challengeHTMLDataEntry;
     }
 }

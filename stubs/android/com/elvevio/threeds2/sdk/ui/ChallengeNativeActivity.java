@@ -27,6 +27,7 @@ public class ChallengeNativeActivity extends AppCompatActivity {
     public View Y;
     public final Timer z0 = new Timer();
     public Alternate y1;
+    public final TransactionInfo transactionInfo = new TransactionInfo();
 
     /** Shows the current challenge response A. */
     public void C() {
@@ -53,5 +54,9 @@ public class ChallengeNativeActivity extends AppCompatActivity {
         public boolean F;
         public Dialog b;
         public View n;
+    }
+
+    public static final class TransactionInfo {
+        public String transactionId;
     }
 }

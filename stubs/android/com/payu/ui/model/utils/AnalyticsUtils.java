@@ -26,4 +26,24 @@ public final class AnalyticsUtils {
     public static void logMakePaymentEvent(Context context, PaymentOption option) {
         Log.i("PayUAnalytics", "make payment " + option.paymentType + " " + option.bankName);
     }
+
+    public static void logOtpSubmission(Context context, String event, String status) {
+        Log.i("PayUAnalytics", event + " " + status);
+    }
+
+    public static void logOtpSubmissionForKibana(Context context, String event, String status) {
+        Log.i("PayUAnalytics", event + " " + status);
+    }
+
+    public static void logData(Context context, String event, java.util.Map<String, Object> attributes) {
+        Log.i("PayUAnalytics", event + " " + attributes);
+    }
+
+    public static void logEventNameForKibana(Context context, String event) {
+        Log.i("PayUAnalytics", event);
+    }
+
+    public static void logBackButtonClickEvent(Context context, String cta, String screen, boolean fromBottomSheet) {
+        Log.i("PayUAnalytics", cta + " " + screen);
+    }
 }

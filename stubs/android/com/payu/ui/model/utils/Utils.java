@@ -82,4 +82,17 @@ public final class Utils {
     public static StoredToken getGlobalVaultStoredUserToken(Context context) {
         return new StoredToken(context.getSharedPreferences("userTokenPref", Context.MODE_PRIVATE).getString("gv_token", null));
     }
+
+    public static void storeGlobalVaultUserToken(Context context, String token, String mobileNumber) {
+        context.getSharedPreferences("userTokenPref", Context.MODE_PRIVATE).edit().putString("gv_token", token).putString("gv_mobile", mobileNumber).apply();
+    }
+
+    public static void removeUserToken(Context context, String prefName) {
+        context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit().clear().apply();
+    }
+
+    /** A ten-digit mobile number. */
+    public static boolean isValidPhoneNumber(String text) {
+        return text != null && text.matches("\\d{10}");
+    }
 }

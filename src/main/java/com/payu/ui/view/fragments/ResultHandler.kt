@@ -40,7 +40,7 @@ import com.payu.ui.viewmodel.CheckoutViewModel
 import com.payu.ui.viewmodel.EmiDataHandler
 import com.elvevio.threeds2.sdk.impl.TransactionImpl
 import com.elvevio.threeds2.sdk.pojo.CReq
-import com.elvevio.threeds2.sdk.ui.BaseChallengeActivity
+import com.elvevio.threeds2.sdk.ui.k
 import com.elvevio.threeds2.sdk.ui.ChallengeHtmlActivity
 import com.elvevio.threeds2.sdk.ui.ChallengeNativeActivity
 import com.elvevio.threeds2.sdk.ui.NativeChallengeHandler
@@ -68,8 +68,8 @@ import ru.nikartm.support.model.ModelBadge
 /**
  * Multi-purpose handler; [kind] selects which behaviour the shared callbacks run.
  */
-class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnGVQuickPayListener, rx.b,
-    rx.e, kotlinx.coroutines.flow.b, okhttp3.k, org.bouncycastle.math.ec.a, rx.f {
+class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnGVQuickPayListener, rx.b<Any?>,
+    rx.e, kotlinx.coroutines.flow.b<Any?>, okhttp3.k, org.bouncycastle.math.ec.a, rx.f {
     @JvmField
     val kind: Int
     @JvmField
@@ -234,7 +234,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
         }
     }
 
-    override fun a_3(subscriber: rx.j) {
+    override fun a(subscriber: rx.j) {
         when (kind) {
             // Run the challenge for the transaction.
             3 -> {
@@ -257,11 +257,11 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
             // Submit the HTML challenge data entry.
             4 -> {
                 try {
-                    val req = BaseChallengeActivity.challengeController.createCReq()
+                    val req = k.N.k()
                     req.setChallengeHTMLDataEntry(target as String?)
                     // When submitGuard refuses, nothing is sent and the subscriber only completes.
-                    if ((delegate as ChallengeHtmlActivity).submitGuard.canSubmit()) {
-                        BaseChallengeActivity.challengeController.sendCReq(req, BaseChallengeActivity.cResListener)
+                    if ((delegate as ChallengeHtmlActivity).z0.a()) {
+                        k.N.b(req, k.O)
                         subscriber.g(true)
                     }
                 } catch (e: Throwable) {
@@ -278,8 +278,8 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
             // Send the native challenge request, failing when the response took too long.
             5 -> {
                 try {
-                    if ((delegate as ChallengeNativeActivity).submitGuard.canSubmit()) {
-                        BaseChallengeActivity.challengeController.sendCReq(target as CReq?, BaseChallengeActivity.cResListener)
+                    if ((delegate as ChallengeNativeActivity).z0.a()) {
+                        k.N.b(target as CReq?, k.O)
                         // The request is already sent when the timer is checked. A response slower
                         // than 10000 ms is reported as an error instead of true.
                         if (ResponseTimer.elapsedMillis > 10000L) {
@@ -305,23 +305,23 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
             else -> {
                 // Any kind other than 3, 4 and 5 lands here, so target must be an rx.i.
                 val worker = (target as rx.i).a()
-                subscriber.a_2.c(worker)
+                subscriber.a.c(worker)
                 worker.c(rx.internal.operators.l(this, subscriber, worker))
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun b(collector: kotlinx.coroutines.flow.c) {
+    override suspend fun b(collector: kotlinx.coroutines.flow.c<Any?>) {
         // A non-null result is handed, with the collector, to the suspend lambda in delegate. A
         // null result ends without calling it.
-        val exception = kotlinx.coroutines.flow.m.a(target as kotlinx.coroutines.flow.b, collector)
+        val exception = kotlinx.coroutines.flow.m.a(target as kotlinx.coroutines.flow.b<Any?>, collector)
         if (exception != null) {
-            (delegate as suspend (kotlinx.coroutines.flow.c, Throwable) -> Unit).invoke(collector, exception)
+            (delegate as suspend (kotlinx.coroutines.flow.c<Any?>, Throwable) -> Unit).invoke(collector, exception)
         }
     }
 
-    @Throws(com.nimbusds.jose.f::class)
+    @Throws(com.nimbusds.jose.JOSEException::class)
     fun deriveKey(
         sharedSecret: SecretKey,
         algId: ByteArray?,
@@ -349,7 +349,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
         } catch (e: NoSuchAlgorithmException) {
             // A missing digest algorithm surfaces as the JOSE exception, with the original cause
             // kept.
-            throw com.nimbusds.jose.f("Couldn't get message digest for KDF: " + e.message, e)
+            throw com.nimbusds.jose.JOSEException("Couldn't get message digest for KDF: " + e.message, e)
         }
 
         digest.digestLength
@@ -369,7 +369,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
             try {
                 derivedKeyBytes.write(digest.digest())
             } catch (e: IOException) {
-                throw com.nimbusds.jose.f("Couldn't write derived key: " + e.message, e)
+                throw com.nimbusds.jose.JOSEException("Couldn't write derived key: " + e.message, e)
             }
         }
         val derivedKey = derivedKeyBytes.toByteArray()
@@ -468,17 +468,17 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
     override fun onCompleted() {
         val handler = delegate as NativeChallengeHandler
         val activity = handler.activity
-        val alternateDialog = activity.alternateDialog
+        val alternateDialog = activity.I
         // The alternate dialog is used only when that mode is on and the dialog is showing.
         // Otherwise a showing loading dialog is dismissed. Both cases need the activity to be
         // neither finishing nor closed.
-        if (activity.useAlternateDialog && alternateDialog != null && alternateDialog.isShowing &&
-            !activity.isFinishing && !activity.closed
+        if (activity.G0 && alternateDialog != null && alternateDialog.isShowing &&
+            !activity.isFinishing && !activity.K
         ) {
             v0.j(alternateDialog)
         } else {
-            val loadingDialog = activity.loadingDialog
-            if (loadingDialog != null && loadingDialog.isShowing && !activity.isFinishing && !activity.closed) {
+            val loadingDialog = activity.H
+            if (loadingDialog != null && loadingDialog.isShowing && !activity.isFinishing && !activity.K) {
                 v0.k(loadingDialog)
             }
         }
@@ -490,7 +490,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
             "sdk_challenge_timeout_error",
             "errorMessage: " + (target as String?)
         )
-        BaseChallengeActivity.challengeController.statusReceiver.onTimeout()
+        k.N.g_2.b0()
         activity.finish()
     }
 
@@ -565,7 +565,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
             // after means this takeover runs at most once per call.
             check(!connectionCall.k)
             connectionCall.k = true
-            connectionCall.f.j()
+            connectionCall.f.exit()
             val connection = (httpExchange.f as okhttp3.internal.http.d).e()
             val socket = connection.d
             val source = connection.h_2
@@ -583,7 +583,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
 
         // Parse the negotiated Sec-WebSocket-Extensions headers.
         val headers = value.f
-        val size = headers.size()
+        val size = headers.size
         var perMessageDeflate = false
         var clientNoContextTakeover = false
         var serverNoContextTakeover = false
@@ -591,8 +591,8 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
         var clientMaxWindowBits: Int? = null
         var serverMaxWindowBits: Int? = null
         for (i in 0 until size) {
-            if (headers.d(i).equals("Sec-WebSocket-Extensions", ignoreCase = true)) {
-                val eHeader = headers.f(i)
+            if (headers.name(i).equals("Sec-WebSocket-Extensions", ignoreCase = true)) {
+                val eHeader = headers.value(i)
                 var pos = 0
                 while (pos < eHeader.length) {
                     // end bounds one comma-separated extension, and its parameters lie between
@@ -699,21 +699,21 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
 
         try {
             val name = okhttp3.internal.b.g_2 + " WebSocket " +
-                ((delegate as com.google.android.gms.ads.internal.client.o).b_2 as okhttp3.v).f()
+                (delegate as okhttp3.Request).url.redact()
             (target as okhttp3.internal.ws.f).d(name, streams)
             val listener = (target as okhttp3.internal.ws.f).a_2
             val responseHeaders = value.f
             // Notify the listener with the response headers, grouped by lower-case name.
             val headerMap = TreeMap<String, MutableList<String>>(String.CASE_INSENSITIVE_ORDER)
-            val headerCount = responseHeaders.size()
+            val headerCount = responseHeaders.size
             for (i in 0 until headerCount) {
-                val headerName = responseHeaders.d(i).lowercase(Locale.US)
+                val headerName = responseHeaders.name(i).lowercase(Locale.US)
                 var list = headerMap[headerName]
                 if (list == null) {
                     list = ArrayList(2)
                     headerMap[headerName] = list
                 }
-                list.add(responseHeaders.f(i))
+                list.add(responseHeaders.value(i))
             }
             SingleExecutorThread.execute(a1(13, listener, headerMap))
             (target as okhttp3.internal.ws.f).e()
@@ -740,16 +740,16 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
     override fun onError(error: Throwable) {
         val handler = delegate as NativeChallengeHandler
         val activity = handler.activity
-        val alternateDialog = activity.alternateDialog
+        val alternateDialog = activity.I
         // The same dialog rule and reporting order apply as in onCompleted, so any error is
         // reported as a challenge timeout.
-        if (activity.useAlternateDialog && alternateDialog != null && alternateDialog.isShowing &&
-            !activity.isFinishing && !activity.closed
+        if (activity.G0 && alternateDialog != null && alternateDialog.isShowing &&
+            !activity.isFinishing && !activity.K
         ) {
             v0.j(alternateDialog)
         } else {
-            val loadingDialog = activity.loadingDialog
-            if (loadingDialog != null && loadingDialog.isShowing && !activity.isFinishing && !activity.closed) {
+            val loadingDialog = activity.H
+            if (loadingDialog != null && loadingDialog.isShowing && !activity.isFinishing && !activity.K) {
                 v0.k(loadingDialog)
             }
         }
@@ -759,7 +759,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
             "sdk_challenge_timeout_error",
             "errorMessage: " + (target as String?)
         )
-        BaseChallengeActivity.challengeController.statusReceiver.onTimeout()
+        k.N.g_2.b0()
         activity.finish()
     }
 

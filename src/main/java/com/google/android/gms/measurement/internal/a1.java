@@ -7,7 +7,8 @@ import com.zenvelor.growcapital.OtpVerificationCallbacks;
 
 /**
  * Runnable merged by R8; mode 3 signs in with a phone credential that was verified on its own and
- * hands the result to OtpResponseHandler.
+ * hands the result to OtpResponseHandler; mode 13 tells a web-socket listener it is open, with the
+ * response headers.
  */
 public final class a1 implements Runnable {
     public final int mode;
@@ -22,6 +23,10 @@ public final class a1 implements Runnable {
 
     @Override
     public void run() {
+        if (mode == 13) {
+            ((okhttp3.internal.ws.f.Listener) target).onOpen((java.util.Map<String, java.util.List<String>>) payload);
+            return;
+        }
         OTP otp = ((OtpVerificationCallbacks) target).otp;
         otp.firebaseAuth.signInWithCredential((s) payload).addOnCompleteListener(new OtpResponseHandler(otp));
     }

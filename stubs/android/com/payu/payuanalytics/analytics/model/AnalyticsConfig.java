@@ -1,0 +1,10 @@
+// Stand-in for PayU analytics' settings.
+package com.payu.payuanalytics.analytics.model;
+
+public class AnalyticsConfig {
+    public String initiatorIdentifier;
+
+    public void setInitiatorIdentifier(String initiatorIdentifier) {
+        this.initiatorIdentifier = initiatorIdentifier;
+    }
+}
