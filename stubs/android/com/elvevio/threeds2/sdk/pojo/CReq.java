@@ -2,6 +2,7 @@
 package com.elvevio.threeds2.sdk.pojo;
 
 public class CReq {
+    public String acsTransID;
     public boolean oobContinue;
     public String whitelistingDataEntry;
     public String challengeHTMLDataEntry;
@@ -16,5 +17,9 @@ public class CReq {
 
     public void setChallengeHTMLDataEntry(String challengeHTMLDataEntry) {
         this.challengeHTMLDataEntry = challengeHTMLDataEntry;
+    }
+
+    public String getAcsTransID() {
+        return acsTransID;
     }
 }

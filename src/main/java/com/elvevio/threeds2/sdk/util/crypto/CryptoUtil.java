@@ -261,7 +261,7 @@ public abstract class CryptoUtil {
     /**
      * Builds the header for the EC branch, embedding the ephemeral public key as JSON.
      */
-    private static JWEHeader getjweObj(JWK cryptoParams) {
+    private static JWEHeader getjweObj(JWK cryptoParams) throws ParseException {
         com.nimbusds.jose.Algorithm algHeades = JWEAlgorithm.ECDH_ES;
         com.nimbusds.jose.EncryptionMethod encParams = com.nimbusds.jose.EncryptionMethod.A128CBC_HS256;
 
