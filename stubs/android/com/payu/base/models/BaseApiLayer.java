@@ -20,4 +20,6 @@ public abstract class BaseApiLayer {
     public abstract void deleteSavedOption(PaymentOption option, Object callback);
 
     public abstract void getImageForPaymentOption(ImageParam imageParam, com.payu.base.listeners.OnFetchImageListener listener);
+
+    public abstract void fetchQuickPay(GlobalVaultAPIsCommand command, java.util.HashMap<String, String> params, Object listener);
 }

@@ -44,4 +44,14 @@ public class PayUbizApiLayer extends BaseApiLayer {
     @Override
     public void getImageForPaymentOption(com.payu.base.models.ImageParam imageParam, com.payu.base.listeners.OnFetchImageListener listener) {
     }
+
+    /** No global-vault service here: every OTP request is answered with an error. */
+    @Override
+    public void fetchQuickPay(com.payu.base.models.GlobalVaultAPIsCommand command, java.util.HashMap<String, String> params, Object listener) {
+        if (listener instanceof com.payu.base.listeners.OnGVQuickPayListener) {
+            com.payu.base.models.ErrorResponse error = new com.payu.base.models.ErrorResponse();
+            error.errorMessage = "Saved options are not available";
+            ((com.payu.base.listeners.OnGVQuickPayListener) listener).onError(error);
+        }
+    }
 }

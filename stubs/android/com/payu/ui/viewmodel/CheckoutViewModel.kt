@@ -4,6 +4,7 @@ package com.payu.ui.viewmodel
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.payu.base.models.PaymentOption
+import com.payu.otpparser.OtpParser
 import com.payu.ui.SdkUiInitializer
 import com.payu.ui.model.models.FragmentModel
 import com.payu.ui.model.models.ToolTipModel
@@ -14,6 +15,7 @@ open class CheckoutViewModel : BaseViewModel() {
     @JvmField var inputText = ""
     lateinit var context: Context
     val applicationContext: Context get() = context.applicationContext
+    val appContext: Context get() = context.applicationContext
     val TAG = "CheckoutViewModel"
     /** Global-vault OTP login: attempts left, timers and the stored user token. */
     @JvmField var attemptCount = 3
@@ -24,6 +26,23 @@ open class CheckoutViewModel : BaseViewModel() {
     @JvmField val verifyEnabledLiveData = LiveValue<Boolean>()
     @JvmField val resetLiveData = LiveValue<Boolean>()
     @JvmField val otpVerifiedLiveData = LiveValue<Boolean>()
+    @JvmField var verifyAttemptCounter = 3
+    @JvmField var resendOtpCount = 0
+    @JvmField var uuid = ""
+    @JvmField var mobileNumber: String? = null
+    @JvmField var otpParser: OtpParser? = null
+    @JvmField var checkoutToken: String? = null
+    @JvmField val errorMessage = LiveValue<String>()
+    @JvmField val resendOtpVisibility = LiveValue<Int>()
+    @JvmField val resendCounter = LiveValue<Int>()
+    @JvmField val verifyProgress = LiveValue<Int>()
+    @JvmField val backPressed = LiveValue<Boolean>()
+    @JvmField val dismissEvent = LiveValue<Boolean>()
+    @JvmField val loggedIn = LiveValue<Boolean>()
+    @JvmField val loggedOut = LiveValue<Boolean>()
+    @JvmField val refreshOptions = LiveValue<Boolean>()
+    @JvmField var activeOption: PaymentOption? = null
+    @JvmField var defaultOption: PaymentOption? = null
     @JvmField val toolTipVisible = LiveValue<Boolean>()
     @JvmField val toolTipModel = LiveValue<ToolTipModel>()
     @JvmField val dynamicFragmentShown = LiveValue<Boolean>()
@@ -80,5 +99,22 @@ open class CheckoutViewModel : BaseViewModel() {
     }
 
     fun showOfferDetails(show: Boolean) {
+    }
+
+    fun onOptionSelected(option: PaymentOption?) {
+        activeOption = option
+    }
+
+    /** The OTP login starts over: all attempts back, no timers running. */
+    fun resetOtpFlow() {
+        otpTimer?.cancel()
+        resendTimer?.cancel()
+        attemptCount = 3
+        verifyAttemptCounter = 3
+        resendOtpCount = 0
+    }
+
+    fun resetState() {
+        activeOption = defaultOption
     }
 }

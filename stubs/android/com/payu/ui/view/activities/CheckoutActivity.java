@@ -60,6 +60,19 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public android.view.ViewTreeObserver.OnGlobalLayoutListener viewTreeListener;
     public com.payu.base.models.PaymentOption selectedPaymentOption;
     public String pendingText;
+    /** The global-vault OTP login views (phone step and OTP step). */
+    public String phoneNumber = "";
+    public android.widget.EditText phoneNumberView;
+    public View clearPhoneNumberIcon;
+    public com.payu.base.models.PaymentOption selectedOption;
+    public TextView otpMessageText;
+    public android.widget.EditText otpInput;
+    public View otpProgressGroup;
+    public View otpActionGroup;
+    public TextView otpErrorText;
+    public TextView resendOtpText;
+    public TextView otpDescriptionText;
+    public TextView phoneNumberErrorText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,6 +179,10 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public void showOffers(java.util.List<Object> offers, TextView title, TextView value) {
         title.setText((offers == null ? 0 : offers.size()) + " offers");
         value.setText(offers == null ? "" : android.text.TextUtils.join("\n", offers));
+    }
+
+    /** Closes the OTP login view. */
+    public void closeDialog() {
     }
 
     /** Hides the option bottom sheet; this checkout shows none. */
