@@ -14,6 +14,10 @@ public final class R {
         public static final int payu_choose_currency_to_pay = com.grow.capital.R.string.payu_choose_currency_to_pay;
         public static final int payu_equivalent_to_amount = com.grow.capital.R.string.payu_equivalent_to_amount;
         public static final int payu_offer_not_applicable_on_this = com.grow.capital.R.string.payu_offer_not_applicable_on_this;
+        public static final int payu_resend_otp = com.grow.capital.R.string.payu_resend_otp;
+        public static final int payu_resend_otp_counter = com.grow.capital.R.string.payu_resend_otp_counter;
+        public static final int payu_reading_otp_timer = com.grow.capital.R.string.payu_reading_otp_timer;
+        public static final int payu_enter_otp = com.grow.capital.R.string.payu_enter_otp;
     }
 
     public static final class drawable {
@@ -24,10 +28,12 @@ public final class R {
         public static final int payu_credit_debit_cards = com.grow.capital.R.drawable.payu_credit_debit_cards;
         public static final int payu_all_currencies = com.grow.capital.R.drawable.payu_all_currencies;
         public static final int verification = com.grow.capital.R.drawable.verification;
+        public static final int payu_left_arrow = com.grow.capital.R.drawable.payu_left_arrow;
     }
 
     public static final class layout {
         public static final int fragment_wallet = com.grow.capital.R.layout.fragment_wallet;
+        public static final int payu_gv_verification = com.grow.capital.R.layout.payu_gv_verification;
     }
 
     public static final class id {
@@ -65,10 +71,27 @@ public final class R {
         public static final int btnPay = com.grow.capital.R.id.btnPay;
         public static final int rlSavedCardBottomSheet = com.grow.capital.R.id.rlSavedCardBottomSheet;
         public static final int transparentView = com.grow.capital.R.id.transparentView;
+        public static final int llGlobalVaultOTPVerification = com.grow.capital.R.id.llGlobalVaultOTPVerification;
+        public static final int llGlobalVaultPhoneNumberVerification = com.grow.capital.R.id.llGlobalVaultPhoneNumberVerification;
+        public static final int tvResendOTPErrorGv = com.grow.capital.R.id.tvResendOTPErrorGv;
+        public static final int tvVerifyOTPErrorGv = com.grow.capital.R.id.tvVerifyOTPErrorGv;
+        public static final int pbOtpReadGv = com.grow.capital.R.id.pbOtpReadGv;
+        public static final int tvResendOtpGv = com.grow.capital.R.id.tvResendOtpGv;
+        public static final int etOtpGv = com.grow.capital.R.id.etOtpGv;
+        public static final int rlSubmitting_btnGv = com.grow.capital.R.id.rlSubmitting_btnGv;
+        public static final int llVerifyBtnsGv = com.grow.capital.R.id.llVerifyBtnsGv;
+        public static final int pbSubmittingGv = com.grow.capital.R.id.pbSubmittingGv;
+        public static final int tvOTPVerificationLimitError = com.grow.capital.R.id.tvOTPVerificationLimitError;
+        public static final int tvCancelGv = com.grow.capital.R.id.tvCancelGv;
+        public static final int btnVerifyOTPGv = com.grow.capital.R.id.btnVerifyOTPGv;
+        public static final int img_merchant_logo = com.grow.capital.R.id.img_merchant_logo;
     }
 
     public static final class color {
         public static final int one_payu_colorPrimary = com.grow.capital.R.color.one_payu_colorPrimary;
         public static final int payu_color_FCE9E9 = com.grow.capital.R.color.payu_color_FCE9E9;
+        public static final int one_payu_baseTextColor = com.grow.capital.R.color.one_payu_baseTextColor;
+        public static final int one_payu_colorPrimaryDark = com.grow.capital.R.color.one_payu_colorPrimaryDark;
+        public static final int payu_color_7b7b7b = com.grow.capital.R.color.payu_color_7B7B7B;
     }
 }

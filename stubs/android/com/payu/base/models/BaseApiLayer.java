@@ -22,4 +22,8 @@ public abstract class BaseApiLayer {
     public abstract void getImageForPaymentOption(ImageParam imageParam, com.payu.base.listeners.OnFetchImageListener listener);
 
     public abstract void fetchQuickPay(GlobalVaultAPIsCommand command, java.util.HashMap<String, String> params, Object listener);
+
+    /** Loads the merchant logo for the checkout; no image service here. */
+    public void getBitmapImageFormURL(String url, Object listener) {
+    }
 }

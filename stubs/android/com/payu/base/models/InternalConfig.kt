@@ -31,4 +31,17 @@ object InternalConfig {
 
     @JvmField
     var removeOfferIfNeeded: Boolean = false
+
+    /** The EMI offer chosen: no-cost-EMI and offer discounts. */
+    @JvmField
+    var emiOfferInfo: EmiOfferInfo? = null
+
+    class EmiOfferInfo {
+        @JvmField var nceDiscount: Discount? = null
+        @JvmField var offerDiscount: Discount? = null
+    }
+
+    class Discount {
+        @JvmField var instant: Double? = null
+    }
 }

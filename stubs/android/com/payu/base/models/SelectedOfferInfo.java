@@ -3,6 +3,7 @@ package com.payu.base.models;
 
 public class SelectedOfferInfo {
     public Double totalDiscountedAmount;
+    public Double totalInstantDiscount;
     public boolean isAutoApply;
     public String failureReason;
 }

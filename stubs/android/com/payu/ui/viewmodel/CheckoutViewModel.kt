@@ -117,4 +117,20 @@ open class CheckoutViewModel : BaseViewModel() {
     fun resetState() {
         activeOption = defaultOption
     }
+
+    /** The amount plus the option's charge (percent of it) and GST (percent of the charge). */
+    fun calculateAmountDetails(amount: Double?, pgChargePercentage: Double, pgGstPerc: Double, isOfferWithNce: Boolean) {
+        val charge = (amount ?: 0.0) * pgChargePercentage / 100
+        updatePayButtonAmount(amount, charge, charge * pgGstPerc / 100)
+    }
+
+    fun resetAmountDetails(isSIOfferApplied: Boolean) {
+        updatePayButtonAmount(isSIOfferApplied = isSIOfferApplied)
+    }
+
+    /** A stored global-vault token logs the user in to saved options. */
+    fun processGlobalVaultToken(token: com.payu.ui.model.utils.Utils.StoredToken?, verified: Boolean) {
+        globalVaultUserToken = token?.b as String?
+        loggedIn.i(token?.a == true)
+    }
 }

@@ -130,4 +130,19 @@ public final class ViewUtils {
     public static void changeProgressBarColor(ProgressBar progressBar, String color) {
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
     }
+
+    /** Tints the drawable or image with the merchant's colour if set, else the default colour resource. */
+    public static void updateSVGColor(Context context, android.graphics.drawable.Drawable drawable, String color, int defaultColor) {
+        drawable.setTint(color != null && !color.isEmpty() ? Color.parseColor(color) : androidx.core.content.ContextCompat.getColor(context, defaultColor));
+    }
+
+    public static void updateSVGColor(Context context, android.widget.ImageView imageView, String color, int defaultColor) {
+        imageView.setColorFilter(color != null && !color.isEmpty() ? Color.parseColor(color) : androidx.core.content.ContextCompat.getColor(context, defaultColor));
+    }
+
+    public static void updateTextColor(Context context, android.widget.TextView view, String color, int defaultColor) {
+        if (view != null) {
+            view.setTextColor(color != null && !color.isEmpty() ? Color.parseColor(color) : androidx.core.content.ContextCompat.getColor(context, defaultColor));
+        }
+    }
 }

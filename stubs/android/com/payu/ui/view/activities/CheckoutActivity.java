@@ -73,6 +73,33 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public TextView resendOtpText;
     public TextView otpDescriptionText;
     public TextView phoneNumberErrorText;
+    /** The OTP step's views (bound from the verification view by CheckoutActivityObserver 3). */
+    public View verificationView;
+    public TextView tvResendOtpError;
+    public TextView tvVerifyOtpError;
+    public android.widget.ProgressBar pbOtpRead;
+    public TextView tvResendOtp;
+    public android.widget.EditText etOtp;
+    public View rlSubmittingButton;
+    public View llVerifyBtns;
+    public android.widget.ProgressBar pbSubmitting;
+    public TextView tvOTPVerificationLimitError;
+    /** Toolbar and header. */
+    public View toolbarLayout;
+    public TextView toolbarTitle;
+    public TextView toolbarSubtitle;
+    public android.widget.ImageView ivToolbarIcon;
+    public View headerLayout;
+    public TextView tvHeaderText;
+    public TextView tvHeaderSubText;
+    public android.widget.ImageView ivHeaderIcon;
+    public android.widget.ImageView ivHeaderArrow;
+    public android.widget.ImageView ivMerchantLogoIcon;
+    public View merchantLogoContainer;
+    public TextView tvFooterMessage;
+    public com.payu.ui.model.widgets.RoundedCornerBottomSheet bottomSheet;
+    public boolean isBottomSheetDisabled;
+    public com.payu.base.models.BottomSheetType bottomSheetType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,6 +210,27 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
 
     /** Closes the OTP login view. */
     public void closeDialog() {
+        slideOut(verificationView);
+    }
+
+    public void slideIn(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void slideOut(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public void showProgress(boolean cancelable) {
+        showLoader(cancelable);
+    }
+
+    public void hideProgress() {
+        hideLoader();
     }
 
     /** Hides the option bottom sheet; this checkout shows none. */

@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * View holder (a root, b title); or, by mode, 6 Home's opened dynamic link and 9 the Remote
- * Config fetch completion, which activates the fetched values.
+ * Config fetch completion, which activates the fetched values; 15 the checkout's OTP reader callback.
  */
-public final class i implements OnSuccessListener<Object>, OnCompleteListener<Object> {
+public final class i implements OnSuccessListener<Object>, OnCompleteListener<Object>, com.payu.otpparser.OtpCallback {
     public Object a;
     public Object b;
     private final int mode;

@@ -32,7 +32,7 @@ import com.payu.ui.viewmodel.Event
  * @param branch selects which observed value this observer handles
  */
 class CheckoutActivityObserver(private val activity: CheckoutActivity, private val branch: Int) :
-    Observer<Any> {
+    Observer<Any?> {
 
     /**
      * Each branch casts the value to its own type, so a value of another type throws
@@ -96,7 +96,7 @@ class CheckoutActivityObserver(private val activity: CheckoutActivity, private v
                     // to receive it.
                     if (!SdkUiInitializer.apiLayer?.config?.merchantLogoUrl.isNullOrEmpty()) {
                         SdkUiInitializer.apiLayer?.config?.merchantLogoUrl?.let { logoUrl ->
-                            viewModel?.let { vm ->
+                            checkoutViewModel?.let { vm ->
                                 SdkUiInitializer.apiLayer?.getBitmapImageFormURL(logoUrl, vm)
                             }
                         }
@@ -253,7 +253,7 @@ class CheckoutActivityObserver(private val activity: CheckoutActivity, private v
 
                     // Listening starts on every emission, whether the OTP step or the phone step
                     // is shown.
-                    viewModel?.let { vm ->
+                    checkoutViewModel?.let { vm ->
                         vm.otpParser?.startListening(
                             i(
                                 vm,
@@ -330,7 +330,7 @@ class CheckoutActivityObserver(private val activity: CheckoutActivity, private v
                     )
 
                     // The token passed on is the one stored for the user, not the observed value.
-                    viewModel?.processGlobalVaultToken(
+                    checkoutViewModel?.processGlobalVaultToken(
                         Utils.getGlobalVaultStoredUserToken(baseContext),
                         true
                     )
@@ -390,7 +390,7 @@ class CheckoutActivityObserver(private val activity: CheckoutActivity, private v
                         // Example: amount "1000", NCE instant 50, offer instant 20 gives 930 with
                         // isOfferWithNce true. An amount that does not parse as a number passes
                         // null.
-                        viewModel?.calculateAmountDetails(
+                        checkoutViewModel?.calculateAmountDetails(
                             amount = SdkUiInitializer.apiLayer?.payUPaymentParams?.amount?.toDoubleOrNull()
                                 ?.minus(
                                     totalDiscount ?: 0.0
@@ -402,7 +402,7 @@ class CheckoutActivityObserver(private val activity: CheckoutActivity, private v
                     } else if (InternalConfig.isPaymentOptionSelected) {
                         // Example: amount "1000" with a total instant discount of 100 gives 900;
                         // the observed value becomes isOfferWithNce.
-                        viewModel?.calculateAmountDetails(
+                        checkoutViewModel?.calculateAmountDetails(
                             amount = SdkUiInitializer.apiLayer?.payUPaymentParams?.amount?.toDoubleOrNull()
                                 ?.minus(
                                     InternalConfig.selectedOfferInfo?.totalInstantDiscount ?: 0.0
@@ -414,7 +414,7 @@ class CheckoutActivityObserver(private val activity: CheckoutActivity, private v
                     } else {
                         // With no EMI offer and no selected option, amounts are reset instead of
                         // computed.
-                        viewModel?.resetAmountDetails(false)
+                        checkoutViewModel?.resetAmountDetails(false)
                     }
                 }
 
