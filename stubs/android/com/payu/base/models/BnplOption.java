@@ -2,4 +2,5 @@
 package com.payu.base.models;
 
 public class BnplOption extends PaymentOption {
+    public Boolean isEligible;
 }

@@ -4,5 +4,6 @@ package com.payu.base.models;
 public class PaymentMode {
     public String name;
     public PaymentType type;
+    public String l1OptionSubText;
     public java.util.ArrayList<PaymentOption> optionDetail;
 }

@@ -4,6 +4,7 @@ package com.payu.base.models;
 public class PaymentOption implements java.io.Serializable {
     public String bankName;
     public String phoneNumber;
+    public String imageURL;
     public PaymentType paymentType;
     public Object otherParams;
     public Object category;

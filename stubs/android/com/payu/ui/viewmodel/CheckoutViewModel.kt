@@ -41,6 +41,9 @@ open class CheckoutViewModel : BaseViewModel() {
     @JvmField val loggedIn = LiveValue<Boolean>()
     @JvmField val loggedOut = LiveValue<Boolean>()
     @JvmField val refreshOptions = LiveValue<Boolean>()
+    /** The OTP login view: shown, and on its OTP step (else the phone step). */
+    @JvmField val showVerification = LiveValue<Boolean>()
+    @JvmField val otpStep = LiveValue<Boolean>()
     @JvmField var activeOption: PaymentOption? = null
     @JvmField var defaultOption: PaymentOption? = null
     @JvmField val toolTipVisible = LiveValue<Boolean>()
@@ -114,8 +117,12 @@ open class CheckoutViewModel : BaseViewModel() {
         resendOtpCount = 0
     }
 
+    /** Back to the default option; the OTP login opens on its phone step. */
     fun resetState() {
         activeOption = defaultOption
+        resetOtpFlow()
+        otpStep.i(false)
+        showVerification.i(true)
     }
 
     /** The amount plus the option's charge (percent of it) and GST (percent of the charge). */

@@ -13,9 +13,10 @@ import org.json.JSONObject;
 /**
  * Callbacks on the object b, by mode: 7 reads the currency contracts into
  * CurrencyDerivativesFragment's list and shows it; 8 dismisses the searchable spinner's dialog
- * once its closing animation has ended; 9 keeps the PayU API layer in b.
+ * once its closing animation has ended; 9 keeps the PayU API layer in b; 13 takes the answer to
+ * the checkout's send-OTP request (b is its view model).
  */
-public final class g implements n, com.leo.searchablespinner.interfaces.a {
+public final class g implements n, com.leo.searchablespinner.interfaces.a, com.payu.base.listeners.OnGVQuickPayListener {
     public final Object b;
     private final int mode;
 
@@ -55,5 +56,18 @@ public final class g implements n, com.leo.searchablespinner.interfaces.a {
     @Override
     public void c(boolean shown) {
         ((SearchDialog) b).getDialog().dismiss();
+    }
+
+    /** The OTP was sent: its request id is kept and the OTP step shows. */
+    @Override
+    public void onSuccess(Object response) {
+        com.payu.ui.viewmodel.CheckoutViewModel viewModel = (com.payu.ui.viewmodel.CheckoutViewModel) b;
+        viewModel.uuid = String.valueOf(response);
+        viewModel.otpStep.i(true);
+    }
+
+    @Override
+    public void onError(com.payu.base.models.ErrorResponse response) {
+        ((com.payu.ui.viewmodel.CheckoutViewModel) b).errorMessage.i(response.errorMessage);
     }
 }

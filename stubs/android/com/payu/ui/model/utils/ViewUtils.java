@@ -145,4 +145,8 @@ public final class ViewUtils {
             view.setTextColor(color != null && !color.isEmpty() ? Color.parseColor(color) : androidx.core.content.ContextCompat.getColor(context, defaultColor));
         }
     }
+
+    public static void showNetworkError(Activity activity) {
+        showSnackBar(activity.getString(com.payu.ui.R.string.payu_no_internet_connection), com.payu.ui.R.drawable.payu_no_internet, activity);
+    }
 }

@@ -127,6 +127,12 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
             view.setOnClickListener(v -> showOption(option));
             layout.addView(view);
         }
+        TextView saved = new TextView(this);
+        saved.setText(com.grow.capital.R.string.payu_saved_options);
+        saved.setPadding(0, 16, 0, 16);
+        saved.setOnClickListener(v -> checkoutViewModel.resetState());
+        layout.addView(saved);
+        addVerificationView(layout);
         payButton = new Button(this);
         payButton.setText("Pay");
         payButton.setOnClickListener(v -> pay());
@@ -142,6 +148,35 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         checkoutViewModel.fragmentModel.e(this, new CheckoutObserver(this, 0));
         checkoutViewModel.title.e(this, new CheckoutObserver(this, 22));
         checkoutViewModel.loaderEvent.e(this, new CheckoutObserver(this, 1));
+    }
+
+    /** The saved-options OTP login: its phone step here, its OTP step bound by CheckoutActivityObserver 3. */
+    private void addVerificationView(LinearLayout layout) {
+        verificationView = getLayoutInflater().inflate(com.payu.ui.R.layout.payu_gv_verification, layout, false);
+        layout.addView(verificationView);
+        phoneNumberView = verificationView.findViewById(com.grow.capital.R.id.etPhoneGv);
+        phoneNumberErrorText = verificationView.findViewById(com.grow.capital.R.id.tvPhoneErrorGv);
+        otpDescriptionText = verificationView.findViewById(com.grow.capital.R.id.tvOtpDescriptionGv);
+        otpInput = verificationView.findViewById(com.payu.ui.R.id.etOtpGv);
+        otpErrorText = verificationView.findViewById(com.payu.ui.R.id.tvVerifyOTPErrorGv);
+        otpProgressGroup = verificationView.findViewById(com.payu.ui.R.id.rlSubmitting_btnGv);
+        otpActionGroup = verificationView.findViewById(com.payu.ui.R.id.llVerifyBtnsGv);
+        resendOtpText = verificationView.findViewById(com.payu.ui.R.id.tvResendOtpGv);
+        verificationView.findViewById(com.grow.capital.R.id.btnSendOtpGv).setOnClickListener(v -> {
+            phoneNumber = phoneNumberView.getText().toString();
+            new CheckoutClickListener(this, 15).onClick(v);
+        });
+        verificationView.findViewById(com.grow.capital.R.id.tvSkipGv).setOnClickListener(new CheckoutClickListener(this, 0));
+        com.payu.ui.viewmodel.CheckoutViewModel vm = checkoutViewModel;
+        vm.showVerification.e(this, new CheckoutActivityObserver(this, 2));
+        vm.otpStep.e(this, new CheckoutActivityObserver(this, 3));
+        vm.resendCounter.e(this, new CheckoutActivityObserver(this, 4));
+        vm.errorMessage.e(this, new CheckoutActivityObserver(this, 5));
+        vm.verifyProgress.e(this, new CheckoutActivityObserver(this, 6));
+        vm.otpVerifiedLiveData.e(this, new CheckoutActivityObserver(this, 7));
+        vm.errorLiveData.e(this, new CheckoutActivityObserver(this, 8));
+        vm.verifyEnabledLiveData.e(this, new CheckoutActivityObserver(this, 9));
+        vm.dismissEvent.e(this, new CheckoutActivityObserver(this, 10));
     }
 
     /** A tile opens its option's screen: the bank list for net banking; wallets, UPI and pay-later take a mobile number or VPA. */

@@ -1,4 +1,5 @@
-// Stand-in for the PayU UPI-entry fragment.
+// Stand-in for the PayU payment-options fragment under its short name (the tile handlers cast
+// PaymentOptionsFragment to it).
 package com.payu.ui.view.fragments;
 
 import androidx.fragment.app.Fragment;

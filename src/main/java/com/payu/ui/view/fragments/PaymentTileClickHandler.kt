@@ -85,7 +85,7 @@ class PaymentTileClickHandler(
                         fragment.requireContext(),
                         name,
                         "Tiles View Clicked",
-                        fragment.screenName,
+                        fragment.T,
                         position
                     )
                 }
@@ -96,7 +96,7 @@ class PaymentTileClickHandler(
                         name,
                         "Tiles View Clicked",
                         position,
-                        fragment.screenName
+                        fragment.T
                     )
                 }
             } else {
@@ -105,7 +105,7 @@ class PaymentTileClickHandler(
                     fragment.requireContext(),
                     "Unlock Saved Options",
                     "Tiles View Clicked",
-                    fragment.screenName,
+                    fragment.T,
                     position
                 )
                 AnalyticsUtils.logTilesDataForKibana(
@@ -113,7 +113,7 @@ class PaymentTileClickHandler(
                     "Unlock Saved Options",
                     "Tiles View Clicked",
                     position,
-                    fragment.screenName
+                    fragment.T
                 )
             }
 
@@ -151,7 +151,7 @@ class PaymentTileClickHandler(
                 }
 
                 // Net banking and wallet share one sheet built from the first option detail.
-                PaymentType.NETBANKING, PaymentType.WALLET -> {
+                PaymentType.NB, PaymentType.WALLET -> {
                     val option = item.optionDetail?.get(0)
                     bottomSheetBuilder.subText = item.l1OptionSubText
                     bottomSheetBuilder.imageUrl = option?.imageURL

@@ -1,0 +1,6 @@
+// Stand-in for the PayU checkout's drawable ids (mapped to the app's).
+package com.payu.ui;
+
+public final class DrawableIds {
+    public static final int powered_by_upi = com.grow.capital.R.drawable.powered_by_upi;
+}
