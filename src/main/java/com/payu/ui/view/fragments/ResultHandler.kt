@@ -69,7 +69,7 @@ import ru.nikartm.support.model.ModelBadge
  * Multi-purpose handler; [kind] selects which behaviour the shared callbacks run.
  */
 class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnGVQuickPayListener, rx.b<Any?>,
-    rx.e, kotlinx.coroutines.flow.b<Any?>, okhttp3.k, org.bouncycastle.math.ec.a, rx.f {
+    rx.e, kotlinx.coroutines.flow.b<Any?>, okhttp3.k, org.bouncycastle.math.ec.ECConstants, rx.f {
     @JvmField
     val kind: Int
     @JvmField
