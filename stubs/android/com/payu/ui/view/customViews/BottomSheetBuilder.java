@@ -17,7 +17,7 @@ import com.payu.ui.model.listeners.BottomSheetVerificationListener;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 import com.payu.ui.viewmodel.LiveValue;
 
-public class BottomSheetBuilder {
+public class BottomSheetBuilder implements RoundedCornerBottomSheet.OnBottomSheetListener {
     public PaymentOption paymentOption;
     public BottomSheetValidateApiListener validateApiListener;
     public final FragmentManager fragmentManager;
@@ -45,10 +45,11 @@ public class BottomSheetBuilder {
     }
 
     public BottomSheetParams build() {
-        return new BottomSheetParams(fragmentManager, tag, RoundedCornerBottomSheet.newInstance(R.layout.payu_option_sheet, this::bind));
+        return new BottomSheetParams(fragmentManager, tag, RoundedCornerBottomSheet.newInstance(R.layout.payu_option_sheet, this));
     }
 
-    private void bind(View view, RoundedCornerBottomSheet sheet) {
+    @Override
+    public void getInflatedView(View view, RoundedCornerBottomSheet sheet) {
         ((ImageView) view.findViewById(R.id.ivSheetIcon)).setImageDrawable(icon);
         ((TextView) view.findViewById(R.id.tvSheetTitle)).setText(title);
         ((TextView) view.findViewById(R.id.tvSheetSubText)).setText(showToken ? token : subText);
@@ -73,5 +74,17 @@ public class BottomSheetBuilder {
             sheet.dismiss();
             onTileClick.onClick(v);
         });
+    }
+
+    @Override
+    public void bottomSheetAttach() {
+    }
+
+    @Override
+    public void bottomSheetDetach() {
+    }
+
+    @Override
+    public void handleBottomSheetClose() {
     }
 }

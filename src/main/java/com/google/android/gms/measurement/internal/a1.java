@@ -7,13 +7,14 @@ import com.zenvelor.growcapital.OtpVerificationCallbacks;
 
 /**
  * Runnable merged by R8; mode 3 signs in with a phone credential that was verified on its own and
- * hands the result to OtpResponseHandler; mode 13 tells a web-socket listener it is open, with the
- * response headers.
+ * hands the result to OtpResponseHandler. PayU's polling transport keeps its pause callback in b_2.
+ * Mode 13 tells the socket client's web-socket listener it is open, with the response headers.
  */
 public final class a1 implements Runnable {
     public final int mode;
     public final Object target;
     public final Object payload;
+    public Object b_2;
 
     public a1(int mode, Object target, Object payload) {
         this.mode = mode;
