@@ -117,12 +117,10 @@ open class CheckoutViewModel : BaseViewModel() {
         resendOtpCount = 0
     }
 
-    /** Back to the default option; the OTP login opens on its phone step. */
+    /** Back to the default option, the OTP login started over. */
     fun resetState() {
         activeOption = defaultOption
         resetOtpFlow()
-        otpStep.i(false)
-        showVerification.i(true)
     }
 
     /** The amount plus the option's charge (percent of it) and GST (percent of the charge). */

@@ -3,6 +3,7 @@
 // the backend's answer (PayUCheckoutPro, unpaid unless a test set it paid) and reports it through
 // PaymentHelper.notifySuccess/notifyFailure. Back asks for a cancel reason (CancelReasonSheet)
 // and cancels through PaymentHelper.notifyCancel.
+// A saved-options tile opens the global-vault OTP login (no vault service here: it answers errors).
 // The SDK's next screens (loadNextState) and the screens the checkout view model asks for
 // (CheckoutObserver) show in its fragment containers.
 package com.payu.ui.view.activities;
@@ -130,7 +131,11 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         TextView saved = new TextView(this);
         saved.setText(com.grow.capital.R.string.payu_saved_options);
         saved.setPadding(0, 16, 0, 16);
-        saved.setOnClickListener(v -> checkoutViewModel.resetState());
+        saved.setOnClickListener(v -> {
+            checkoutViewModel.resetState();
+            checkoutViewModel.otpStep.i(false);
+            checkoutViewModel.showVerification.i(true);
+        });
         layout.addView(saved);
         addVerificationView(layout);
         payButton = new Button(this);
