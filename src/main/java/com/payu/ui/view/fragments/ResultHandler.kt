@@ -259,7 +259,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
                 try {
                     val req = k.N.k()
                     req.setChallengeHTMLDataEntry(target as String?)
-                    // When submitGuard refuses, nothing is sent and the subscriber only completes.
+                    // When the submit guard (z0) refuses, nothing is sent and the subscriber only completes.
                     if ((delegate as ChallengeHtmlActivity).z0.a()) {
                         k.N.b(req, k.O)
                         subscriber.g(true)
@@ -334,7 +334,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
         // round.
         val otherInfo = Logger2.concat(algId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo)
         val derivedKeyBytes = ByteArrayOutputStream()
-        // Needs the kind 8 layout: delegate is a PaymentHelper whose payload is a Provider or
+        // Needs the kind 8 layout: delegate is a PaymentHelper whose any1 is a Provider or
         // null, and target is the digest algorithm name. With a null provider the default lookup
         // is used.
         val provider = (delegate as PaymentHelper).any1 as Provider?
