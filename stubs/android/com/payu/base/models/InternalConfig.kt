@@ -46,4 +46,17 @@ object InternalConfig {
     fun setInterestCharged(interest: Double?) {
         interestCharged = interest
     }
+
+    /** The EMI offer chosen: no-cost-EMI and offer discounts. */
+    @JvmField
+    var emiOfferInfo: EmiOfferInfo? = null
+
+    class EmiOfferInfo {
+        @JvmField var nceDiscount: Discount? = null
+        @JvmField var offerDiscount: Discount? = null
+    }
+
+    class Discount {
+        @JvmField var instant: Double? = null
+    }
 }

@@ -21,10 +21,22 @@ public class RoundedCornerBottomSheet extends BottomSheetDialogFragment {
         return sheet;
     }
 
+    public static RoundedCornerBottomSheet newInstance(int layoutId) {
+        return newInstance(layoutId, (OnBottomSheetListener) null);
+    }
+
+    public static RoundedCornerBottomSheet newInstance(int layoutId, Boolean cancelable) {
+        RoundedCornerBottomSheet sheet = newInstance(layoutId);
+        sheet.setCancelable(cancelable == null || cancelable);
+        return sheet;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(requireArguments().getInt("layoutId"), container, false);
-        listener.getInflatedView(view, this);
+        if (listener != null) {
+            listener.getInflatedView(view, this);
+        }
         return view;
     }
 

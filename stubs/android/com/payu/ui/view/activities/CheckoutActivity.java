@@ -3,6 +3,7 @@
 // the backend's answer (PayUCheckoutPro, unpaid unless a test set it paid) and reports it through
 // PaymentHelper.notifySuccess/notifyFailure. Back asks for a cancel reason (CancelReasonSheet)
 // and cancels through PaymentHelper.notifyCancel.
+// A saved-options tile opens the global-vault OTP login (no vault service here: it answers errors).
 // The SDK's next screens (loadNextState) and the screens the checkout view model asks for
 // (CheckoutObserver) show in its fragment containers.
 package com.payu.ui.view.activities;
@@ -60,6 +61,46 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public android.view.ViewTreeObserver.OnGlobalLayoutListener viewTreeListener;
     public com.payu.base.models.PaymentOption selectedPaymentOption;
     public String pendingText;
+    /** The global-vault OTP login views (phone step and OTP step). */
+    public String phoneNumber = "";
+    public android.widget.EditText phoneNumberView;
+    public View clearPhoneNumberIcon;
+    public com.payu.base.models.PaymentOption selectedOption;
+    public TextView otpMessageText;
+    public android.widget.EditText otpInput;
+    public View otpProgressGroup;
+    public View otpActionGroup;
+    public TextView otpErrorText;
+    public TextView resendOtpText;
+    public TextView otpDescriptionText;
+    public TextView phoneNumberErrorText;
+    /** The OTP step's views (bound from the verification view by CheckoutActivityObserver 3). */
+    public View verificationView;
+    public TextView tvResendOtpError;
+    public TextView tvVerifyOtpError;
+    public android.widget.ProgressBar pbOtpRead;
+    public TextView tvResendOtp;
+    public android.widget.EditText etOtp;
+    public View rlSubmittingButton;
+    public View llVerifyBtns;
+    public android.widget.ProgressBar pbSubmitting;
+    public TextView tvOTPVerificationLimitError;
+    /** Toolbar and header. */
+    public View toolbarLayout;
+    public TextView toolbarTitle;
+    public TextView toolbarSubtitle;
+    public android.widget.ImageView ivToolbarIcon;
+    public View headerLayout;
+    public TextView tvHeaderText;
+    public TextView tvHeaderSubText;
+    public android.widget.ImageView ivHeaderIcon;
+    public android.widget.ImageView ivHeaderArrow;
+    public android.widget.ImageView ivMerchantLogoIcon;
+    public View merchantLogoContainer;
+    public TextView tvFooterMessage;
+    public com.payu.ui.model.widgets.RoundedCornerBottomSheet bottomSheet;
+    public boolean isBottomSheetDisabled;
+    public com.payu.base.models.BottomSheetType bottomSheetType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,6 +128,16 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
             view.setOnClickListener(v -> showOption(option));
             layout.addView(view);
         }
+        TextView saved = new TextView(this);
+        saved.setText(com.grow.capital.R.string.payu_saved_options);
+        saved.setPadding(0, 16, 0, 16);
+        saved.setOnClickListener(v -> {
+            checkoutViewModel.resetState();
+            checkoutViewModel.otpStep.i(false);
+            checkoutViewModel.showVerification.i(true);
+        });
+        layout.addView(saved);
+        addVerificationView(layout);
         payButton = new Button(this);
         payButton.setText("Pay");
         payButton.setOnClickListener(v -> pay());
@@ -102,6 +153,35 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         checkoutViewModel.fragmentModel.e(this, new CheckoutObserver(this, 0));
         checkoutViewModel.title.e(this, new CheckoutObserver(this, 22));
         checkoutViewModel.loaderEvent.e(this, new CheckoutObserver(this, 1));
+    }
+
+    /** The saved-options OTP login: its phone step here, its OTP step bound by CheckoutActivityObserver 3. */
+    private void addVerificationView(LinearLayout layout) {
+        verificationView = getLayoutInflater().inflate(com.payu.ui.R.layout.payu_gv_verification, layout, false);
+        layout.addView(verificationView);
+        phoneNumberView = verificationView.findViewById(com.grow.capital.R.id.etPhoneGv);
+        phoneNumberErrorText = verificationView.findViewById(com.grow.capital.R.id.tvPhoneErrorGv);
+        otpDescriptionText = verificationView.findViewById(com.grow.capital.R.id.tvOtpDescriptionGv);
+        otpInput = verificationView.findViewById(com.payu.ui.R.id.etOtpGv);
+        otpErrorText = verificationView.findViewById(com.payu.ui.R.id.tvVerifyOTPErrorGv);
+        otpProgressGroup = verificationView.findViewById(com.payu.ui.R.id.rlSubmitting_btnGv);
+        otpActionGroup = verificationView.findViewById(com.payu.ui.R.id.llVerifyBtnsGv);
+        resendOtpText = verificationView.findViewById(com.payu.ui.R.id.tvResendOtpGv);
+        verificationView.findViewById(com.grow.capital.R.id.btnSendOtpGv).setOnClickListener(v -> {
+            phoneNumber = phoneNumberView.getText().toString();
+            new CheckoutClickListener(this, 15).onClick(v);
+        });
+        verificationView.findViewById(com.grow.capital.R.id.tvSkipGv).setOnClickListener(new CheckoutClickListener(this, 0));
+        com.payu.ui.viewmodel.CheckoutViewModel vm = checkoutViewModel;
+        vm.showVerification.e(this, new CheckoutActivityObserver(this, 2));
+        vm.otpStep.e(this, new CheckoutActivityObserver(this, 3));
+        vm.resendCounter.e(this, new CheckoutActivityObserver(this, 4));
+        vm.errorMessage.e(this, new CheckoutActivityObserver(this, 5));
+        vm.verifyProgress.e(this, new CheckoutActivityObserver(this, 6));
+        vm.otpVerifiedLiveData.e(this, new CheckoutActivityObserver(this, 7));
+        vm.errorLiveData.e(this, new CheckoutActivityObserver(this, 8));
+        vm.verifyEnabledLiveData.e(this, new CheckoutActivityObserver(this, 9));
+        vm.dismissEvent.e(this, new CheckoutActivityObserver(this, 10));
     }
 
     /** A tile opens its option's screen: the bank list for net banking, the EMI form; wallets, UPI and pay-later take a mobile number or VPA. */
@@ -192,6 +272,31 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public void showOffers(java.util.List<Object> offers, TextView title, TextView value) {
         title.setText((offers == null ? 0 : offers.size()) + " offers");
         value.setText(offers == null ? "" : android.text.TextUtils.join("\n", offers));
+    }
+
+    /** Closes the OTP login view. */
+    public void closeDialog() {
+        slideOut(verificationView);
+    }
+
+    public void slideIn(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void slideOut(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public void showProgress(boolean cancelable) {
+        showLoader(cancelable);
+    }
+
+    public void hideProgress() {
+        hideLoader();
     }
 
     /** Hides the option bottom sheet; this checkout shows none. */
