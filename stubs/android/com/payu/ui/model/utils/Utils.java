@@ -114,9 +114,4 @@ public final class Utils {
     public static void removeUserToken(Context context, String prefName) {
         context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit().clear().apply();
     }
-
-    /** A ten-digit mobile number. */
-    public static boolean isValidPhoneNumber(String text) {
-        return text != null && text.matches("\\d{10}");
-    }
 }
