@@ -3,7 +3,6 @@
 package com.google.android.exoplayer2;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Debug;
 
 import com.elvevio.threeds2.sdk.cfg.InitConfig;
@@ -29,10 +28,7 @@ public class k {
         }
         boolean licensed;
         try {
-            // CryptoUtil is looked up at run time: a build without it cannot check the licence, so
-            // the SDK does not start.
-            licensed = (Boolean) Class.forName("com.elvevio.threeds2.sdk.util.crypto.CryptoUtil")
-                    .getMethod("verifyLicense", Context.class, String.class).invoke(null, activity, initConfig.licenseKey);
+            licensed = com.elvevio.threeds2.sdk.util.crypto.CryptoUtil.verifyLicense(activity, initConfig.licenseKey);
         } catch (Exception e) {
             throw new SdkInitializationException("Licence check failed: " + e);
         }

@@ -184,10 +184,13 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         vm.dismissEvent.e(this, new CheckoutActivityObserver(this, 10));
     }
 
-    /** A tile opens its option's screen: the bank list for net banking, the EMI form; wallets, UPI and pay-later take a mobile number or VPA. */
+    /** A tile opens its option's screen: the card form, the bank list for net banking, the EMI form; wallets, UPI and pay-later take a mobile number or VPA. */
     public void showOption(String name) {
         com.payu.base.models.PaymentOption option;
         switch (name) {
+            case "Cards":
+                checkoutViewModel.showFragment(new com.payu.ui.view.fragments.AddCardFragment(), null, true);
+                return;
             case "Wallets":
                 option = new com.payu.base.models.WalletOption();
                 option.paymentType = com.payu.base.models.PaymentType.WALLET;
