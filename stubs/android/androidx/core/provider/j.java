@@ -3,11 +3,16 @@ package androidx.core.provider;
 
 import android.content.Context;
 
-public final class j {
+public final class j implements coil.memory.i {
     public final Context context;
     public int b;
 
     public j(Context context) {
         this.context = context;
+    }
+
+    /** Also coil's weak memory cache (mode 1). */
+    public j(int mode) {
+        this((Context) null);
     }
 }
