@@ -1,49 +1,110 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.buyCourse;
+import static com.zenvelor.growcapital.TestServer.checkout;
+import static com.zenvelor.growcapital.TestServer.idle;
 import static com.zenvelor.growcapital.TestServer.idleFor;
-import static com.zenvelor.growcapital.TestServer.next;
-import static com.zenvelor.growcapital.TestServer.open;
 import static com.zenvelor.growcapital.TestServer.row;
+import static com.zenvelor.growcapital.TestServer.signedIn;
+import static com.zenvelor.growcapital.TestServer.shows;
 import static com.zenvelor.growcapital.TestServer.text;
+import static com.zenvelor.growcapital.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.grow.capital.R;
+import com.payu.commonui.model.widgets.CancelReasonSheet;
+import com.payu.ui.model.utils.MultipleClickHandler;
 import com.payu.ui.view.activities.CheckoutActivity;
-import com.zenvelor.growcapital.objects.Cources;
 
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The PayU checkout's option screens, in the checkout the app opens for a course payment. */
+/** The PayU checkout's jobs, in the checkout the app opens when a signed-in user buys a course. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CheckoutTest {
+    private PayUMoney payment;
+    private CheckoutActivity checkout;
+
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
     }
 
-    /** Wallet, UPI and pay-later: the number is checked, then paid (the backend answers unpaid). */
+    /** The SDK's double-tap guard keeps its last tap in a static, while each test's clock starts over. */
+    @Before
+    public void freshTapGuard() throws Exception {
+        Field last = MultipleClickHandler.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** Cards: the number is grouped as typed and a wrong one is refused; a good card with expiry and CVV pays (unpaid). */
+    @Test
+    public void addCardThenPay() {
+        Fragment cardForm = option("Cards");
+        View card = cardForm.getView();
+        EditText number = card.findViewById(R.id.et_add_card);
+        View pay = card.findViewById(R.id.btnPay);
+        number.setText("4111111111111112");
+        assertEquals("4111 1111 1111 1112", number.getText().toString());
+        assertEquals("Enter a valid card number", number.getError().toString());
+        number.setText("4111111111111111");
+        assertNull(number.getError());
+        keys(card.findViewById(R.id.etExpiry), "1230");
+        assertEquals("12/30", text(card, R.id.etExpiry));
+        assertFalse(pay.isEnabled());
+        keys(card.findViewById(R.id.etCvv), "123");
+        assertTrue(pay.isEnabled());
+        payWithoutSaving(cardForm, "payu_card_sheet");
+    }
+
+    /** EMI: card number and a tenure enable pay (unpaid). */
+    @Test
+    public void emiThenPay() {
+        Fragment emi = option("EMI");
+        View form = emi.getView();
+        ((EditText) form.findViewById(R.id.et_add_card)).setText("4111111111111111");
+        assertFalse(form.findViewById(R.id.btnPay).isEnabled());
+        form.findViewById(R.id.rlEmiInstallment).performClick();
+        idle();
+        View sheet = emi.getChildFragmentManager().findFragmentByTag("payu_emi_sheet").getView();
+        RecyclerView tenures = sheet.findViewById(R.id.rvEmiTenures);
+        assertEquals(8, tenures.getAdapter().getItemCount());
+        assertEquals("[HDFC Bank  3 months  ₹999.67/month]", texts(row(tenures, 0)).toString());
+        row(tenures, 0).performClick();
+        idle();
+        assertEquals("HDFC Bank · 3 months × ₹999.67", text(form, R.id.tvSelectInstallment));
+        assertTrue(form.findViewById(R.id.btnPay).isEnabled());
+        payWithoutSaving(emi, "payu_emi_sheet");
+    }
+
+    /** Wallet, UPI and pay-later: the number is checked, then paid (unpaid). */
     @Test
     public void walletNumberCheckedThenPaid() {
-        CheckoutActivity checkout = checkout();
-        View wallet = option(checkout, "Wallets").getView();
+        View wallet = option("Wallets").getView();
         assertEquals("Wallets", text(wallet, R.id.tvWalletName));
         TextView phone = wallet.findViewById(R.id.etPhone);
         View verify = wallet.findViewById(R.id.tvVerifyNumber);
@@ -53,17 +114,13 @@ public class CheckoutTest {
         assertEquals(View.VISIBLE, verify.getVisibility());
         verify.performClick();
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.ivVerified).getVisibility());
-        idleFor(1000);
-        wallet.findViewById(R.id.btnPay).performClick();
-        assertEquals("Failure", ShadowToast.getTextOfLatestToast());
-        assertTrue(checkout.isFinishing());
+        pay(wallet);
     }
 
-    /** Net banking: the bank list with its search bar; the chosen bank is paid (the backend answers unpaid). */
+    /** Net banking: the bank list with its search bar; the chosen bank is paid (unpaid). */
     @Test
     public void netBankingSearchThenPay() {
-        CheckoutActivity checkout = checkout();
-        View banks = option(checkout, "Net Banking").getView();
+        View banks = option("Net Banking").getView();
         RecyclerView list = banks.findViewById(R.id.list);
         assertEquals(10, list.getAdapter().getItemCount());
         ((EditText) row(list, 0)).setText("axis");
@@ -73,19 +130,51 @@ public class CheckoutTest {
         assertEquals("Axis Bank", ((TextView) axis).getText().toString());
         axis.performClick();
         assertTrue(banks.findViewById(R.id.btnPay).isEnabled());
-        banks.findViewById(R.id.btnPay).performClick();
-        assertEquals("Failure", ShadowToast.getTextOfLatestToast());
+        pay(banks);
+    }
+
+    /** Saved options: the vault's OTP login checks the number, then shows the error the vault answers. */
+    @Test
+    public void savedOptionsOtpLogin() {
+        option("Saved options");
+        View login = checkout.verificationView;
+        assertEquals(View.VISIBLE, login.getVisibility());
+        checkout.phoneNumberView.setText("12345");
+        login.findViewById(R.id.btnSendOtpGv).performClick();
+        assertTrue(shows(login, "Please enter a valid mobile number"));
+        checkout.phoneNumberView.setText("9876543210");
+        login.findViewById(R.id.btnSendOtpGv).performClick();
+        idle();
+        assertTrue(checkout.otpDescriptionText.getText().toString().contains("9876543210"));
+        // The vault's refusal goes to the OTP step's resend error; the code shows that step only on a sent OTP.
+        assertEquals("Saved options are not available", checkout.tvResendOtpError.getText().toString());
+        assertTrue(login.findViewById(R.id.llGlobalVaultPhoneNumberVerification).isShown());
+        assertFalse(checkout.isFinishing());
+    }
+
+    /** Back asks why; a chosen reason cancels the payment. */
+    @Test
+    public void cancelWithAReason() {
+        open();
+        checkout.onBackPressed();
+        idle();
+        View sheet = ((CancelReasonSheet) checkout.getSupportFragmentManager().findFragmentByTag("cancel_reason")).getView();
+        ((RadioButton) ((RadioGroup) sheet.findViewById(R.id.rgUserCancelReasons)).getChildAt(0)).performClick();
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
         assertTrue(checkout.isFinishing());
+        assertFalse(payment.isFinishing());
     }
 
-    private CheckoutActivity checkout() {
-        Cources course = new Gson().fromJson("{\"title\":\"Option Basics\",\"price\":999,\"discount_price\":499}", Cources.class);
-        PayUMoney payment = Robolectric.buildActivity(PayUMoney.class, new Intent().putExtra("cources", course)).setup().get();
-        return open(CheckoutActivity.class, next(payment));
+    /** From the launcher, signed in, to the checkout of the paid course. */
+    private void open() {
+        payment = buyCourse(signedIn());
+        checkout = checkout(payment);
     }
 
-    /** Taps the option's tile; the screen it opens in the checkout. */
-    private androidx.fragment.app.Fragment option(CheckoutActivity checkout, String name) {
+    /** Opens the checkout and taps the option's tile; the screen it shows in the checkout. */
+    private Fragment option(String name) {
+        open();
         ViewGroup tiles = (ViewGroup) checkout.payButton.getParent();
         for (int i = 0; i < tiles.getChildCount(); i++) {
             View tile = tiles.getChildAt(i);
@@ -93,7 +182,44 @@ public class CheckoutTest {
                 tile.performClick();
             }
         }
-        TestServer.idle();
+        idle();
         return checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Types the text a key at a time, as a person does. */
+    private static void keys(EditText field, String text) {
+        for (char c : text.toCharArray()) {
+            field.append(String.valueOf(c));
+        }
+    }
+
+    /** Taps the screen's Pay; the billing stand-in answers unpaid. */
+    private void pay(View screen) {
+        tap(screen.findViewById(R.id.btnPay));
+        assertUnpaid();
+    }
+
+    /** Pay with the save switch off asks first (the save-card sheet); going on without saving pays. */
+    private void payWithoutSaving(Fragment screen, String sheetTag) {
+        tap(screen.getView().findViewById(R.id.btnPay));
+        idle();
+        View sheet = screen.getChildFragmentManager().findFragmentByTag(sheetTag).getView();
+        assertTrue(texts(sheet).contains("Continue without saving"));
+        tap(sheet.findViewById(R.id.tvContinueWithoutSaving));
+        assertUnpaid();
+    }
+
+    /** A tap a second after the last one (the SDK drops quicker repeats). */
+    private static void tap(View view) {
+        idleFor(1000);
+        view.performClick();
+    }
+
+    /** Unpaid: the checkout closes, the course's payment screen stays, with no result for the course. */
+    private void assertUnpaid() {
+        assertEquals("Failure", ShadowToast.getTextOfLatestToast());
+        assertTrue(checkout.isFinishing());
+        assertFalse(payment.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(payment).getResultCode());
     }
 }

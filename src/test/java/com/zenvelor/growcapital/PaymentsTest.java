@@ -1,10 +1,11 @@
 package com.zenvelor.growcapital;
 
+import static com.zenvelor.growcapital.TestServer.buyCourse;
+import static com.zenvelor.growcapital.TestServer.checkout;
 import static com.zenvelor.growcapital.TestServer.click;
 import static com.zenvelor.growcapital.TestServer.home;
 import static com.zenvelor.growcapital.TestServer.idle;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
-import static com.zenvelor.growcapital.TestServer.next;
 import static com.zenvelor.growcapital.TestServer.open;
 import static com.zenvelor.growcapital.TestServer.row;
 import static com.zenvelor.growcapital.TestServer.signedIn;
@@ -15,10 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.drm.y;
 import com.grow.capital.R;
 import com.payu.checkoutpro.PayUCheckoutPro;
-import com.payu.commonui.model.widgets.CancelReasonSheet;
 import com.payu.ui.view.activities.CheckoutActivity;
 
 import org.junit.After;
@@ -85,8 +82,7 @@ public class PaymentsTest {
 
     @Test
     public void coursePay() {
-        CourcesDetailActivity course = CoursesTest.openCourse(signedIn(), 1);
-        PayUMoney payment = open(PayUMoney.class, click(course, R.id.buyThisCourseButton));
+        PayUMoney payment = buyCourse(signedIn());
         CheckoutActivity checkout = checkout(payment);
         TextView title = (TextView) ((ViewGroup) checkout.payButton.getParent()).getChildAt(0);
         assertTrue(title.getText().toString().startsWith("Options Trading"));
@@ -94,19 +90,6 @@ public class PaymentsTest {
         checkout.payButton.performClick();
         assertEquals("Failure", ShadowToast.getTextOfLatestToast());
         assertFalse(Activity.RESULT_OK == shadowOf(payment).getResultCode());
-    }
-
-    @Test
-    public void cancelWithAReason() {
-        PlanPaymentActivity payment = payForFirstPlan(plans(signedIn()));
-        CheckoutActivity checkout = checkout(payment);
-        checkout.onBackPressed();
-        idle();
-        View sheet = ((CancelReasonSheet) checkout.getSupportFragmentManager().findFragmentByTag("cancel_reason")).getView();
-        ((RadioButton) ((RadioGroup) sheet.findViewById(R.id.rgUserCancelReasons)).getChildAt(0)).performClick();
-        sheet.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
-        assertTrue(checkout.isFinishing());
     }
 
     /** The drawer's Prime row of Home; the plans once listed. */
@@ -127,9 +110,5 @@ public class PaymentsTest {
     private void pay(Activity payment) {
         checkout(payment).payButton.performClick();
         idle();
-    }
-
-    private CheckoutActivity checkout(Activity payment) {
-        return open(CheckoutActivity.class, next(payment));
     }
 }

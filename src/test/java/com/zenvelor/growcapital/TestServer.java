@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.grow.capital.R;
+import com.payu.ui.view.activities.CheckoutActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -128,6 +129,16 @@ final class TestServer {
     static Home signedIn() {
         accounts.add("9000000100", "Vikram", "vikram@example.com");
         return signIn(login(), "9000000100");
+    }
+
+    /** From Home through the Courses tab, the paid course's card and its Buy Now, to the payment screen. */
+    static PayUMoney buyCourse(Home home) {
+        return open(PayUMoney.class, click(CoursesTest.openCourse(home, 1), R.id.buyThisCourseButton));
+    }
+
+    /** The PayU checkout the payment screen opens. */
+    static CheckoutActivity checkout(Activity payment) {
+        return open(CheckoutActivity.class, next(payment));
     }
 
     /** Picks an item of Home's bottom navigation; the screen it opens. */
