@@ -28,22 +28,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.grow.capital.R;
 import com.payu.commonui.model.widgets.CancelReasonSheet;
-import com.payu.ui.model.utils.MultipleClickHandler;
 import com.payu.ui.view.activities.CheckoutActivity;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The PayU checkout's jobs, in the checkout the app opens when a signed-in user buys a course. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class CheckoutTest {
     private PayUMoney payment;
     private CheckoutActivity checkout;
@@ -51,14 +46,6 @@ public class CheckoutTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
-    }
-
-    /** The SDK's double-tap guard keeps its last tap in a static, while each test's clock starts over. */
-    @Before
-    public void freshTapGuard() throws Exception {
-        Field last = MultipleClickHandler.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     /** Cards: the number is grouped as typed and a wrong one is refused; a good card with expiry and CVV pays (unpaid). */

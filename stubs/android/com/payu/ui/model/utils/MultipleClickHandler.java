@@ -1,4 +1,4 @@
-// Stand-in for the PayU checkout's double-tap guard: a tap within a second of the last accepted one is refused.
+// Stand-in for the PayU checkout's double-tap guard: a tap within a second after the last accepted one is refused.
 package com.payu.ui.model.utils;
 
 import android.os.SystemClock;
@@ -8,7 +8,7 @@ public final class MultipleClickHandler {
 
     public static boolean isSafeOnClickListener() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < 1000) {
+        if (now >= lastClickTime && now - lastClickTime < 1000) {
             return false;
         }
         lastClickTime = now;
