@@ -35,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The PayU checkout's jobs, in the checkout the app opens when a signed-in user buys a course. */
@@ -66,6 +67,19 @@ public class CheckoutTest {
         keys(card.findViewById(R.id.etCvv), "123");
         assertTrue(pay.isEnabled());
         payWithoutSaving(cardForm, "payu_card_sheet");
+    }
+
+    /** A card joins native 3DS: the licence check refuses the 3DS SDK, so the payment falls back to the hosted flow (unpaid). */
+    @Test
+    public void cardThreeDsRefusedByLicence() {
+        Fragment cardForm = option("Cards");
+        View card = cardForm.getView();
+        ((EditText) card.findViewById(R.id.et_add_card)).setText("4111111111111111");
+        keys(card.findViewById(R.id.etExpiry), "1230");
+        keys(card.findViewById(R.id.etCvv), "123");
+        payWithoutSaving(cardForm, "payu_card_sheet");
+        assertEquals(Boolean.TRUE, checkout.threeDsViewModel.getFallbackLiveData().getValue());
+        assertTrue(ShadowLog.getLogsForTag("ThreeDS SDK").stream().anyMatch(log -> log.msg.startsWith("Licence check failed")));
     }
 
     /** EMI: card number and a tenure enable pay (unpaid). */

@@ -6,6 +6,8 @@
 // A saved-options tile opens the global-vault OTP login (no vault service here: it answers errors).
 // The SDK's next screens (loadNextState) and the screens the checkout view model asks for
 // (CheckoutObserver) show in its fragment containers.
+// A card payment joins native 3DS (ThreeDsViewModel); the 3DS SDK starts only with a licence
+// CryptoUtil.verifyLicense accepts, so it falls back to the hosted flow.
 package com.payu.ui.view.activities;
 
 import android.os.Bundle;
@@ -34,6 +36,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     public Button payButton;
     public FrameLayout fragmentContainer;
     public com.payu.ui.viewmodel.CheckoutViewModel checkoutViewModel;
+    public com.payu.threedsui.viewmodel.ThreeDsViewModel threeDsViewModel;
     public String inputText = "";
     public View inputErrorView;
     public android.widget.ImageView clearInputIcon;
@@ -250,6 +253,33 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     }
 
     public void pay() {
+        com.payu.base.models.PaymentOption option = checkoutViewModel.paymentOption;
+        if (option != null && option.paymentType == com.payu.base.models.PaymentType.CARD) {
+            payByCard((com.payu.base.models.CardOption) option);
+        } else {
+            payHosted();
+        }
+    }
+
+    /** A card joins native 3DS: device collection first; when the 3DS SDK cannot start, the view model falls back to the hosted flow. */
+    private void payByCard(com.payu.base.models.CardOption card) {
+        if (threeDsViewModel == null) {
+            threeDsViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.payu.threedsui.viewmodel.ThreeDsViewModel.class);
+            threeDsViewModel.getFallbackLiveData().observe(this, fallback -> payHosted());
+        }
+        com.payu.threeDS2.config.ThreeDSConfig config = new com.payu.threeDS2.config.ThreeDSConfig();
+        config.fallback = true;
+        com.bumptech.glide.c.i.d = config;
+        com.bumptech.glide.c.i.e = this;
+        com.payu.base.models.CardScheme scheme = card.cardBinInfo == null ? null : card.cardBinInfo.cardScheme;
+        threeDsViewModel.initDeviceCollection(this, new com.payu.threedsbase.data.CardDetails(
+                scheme == com.payu.base.models.CardScheme.VISA ? com.payu.threedsbase.enums.CardScheme.VISA
+                        : scheme == com.payu.base.models.CardScheme.MAST ? com.payu.threedsbase.enums.CardScheme.MASTERCARD : null,
+                null));
+    }
+
+    /** The hosted (non-native) flow: the backend answers the payment. */
+    private void payHosted() {
         PayUPaymentParams params = SdkUiInitializer.paymentParams;
         PaymentHelper helper = new PaymentHelper(params);
         HashMap<String, String> request = helper.generateHash("payment_source");
