@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
 /**
- * Returns a new okhttp3.z on every call and caches nothing.
+ * Returns a new OkHttpClient on every call and caches nothing.
  */
 public final class e implements Function0 {
     @Override

@@ -43,7 +43,7 @@ public final class MarketsCallbacks implements com.android.volley.m, com.google.
         market.getClass();
         Log.e("MarketsData","Volley :"+error);
 
-        // Errors of type p or h get one cookie reload. selectedFilterPosition counts it, so a
+        // Timeout and no-connection errors get one cookie reload. selectedFilterPosition counts it, so a
         // second such error calls showContent instead of retrying again.
         if (error instanceof com.android.volley.TimeoutError || error instanceof com.android.volley.NoConnectionError){
             if (market.selectedFilterPosition<1){

@@ -105,7 +105,7 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                 optionChainsOldActivity.getClass();
                 if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
                     if (error instanceof com.android.volley.AuthFailureError) {
-                        // This reload does not touch retryCount, so repeated errors of type a keep
+                        // This reload does not touch retryCount, so repeated AuthFailureErrors keep
                         // reloading.
                         optionChainsOldActivity.reloadData();
                         return;

@@ -947,10 +947,6 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             return PaymentHelper(layout, layout, 3, false)
         }
 
-        /** The same banner container, for the adapters that ask for it under this name. */
-        @JvmStatic
-        fun inflateAdContainer(from: LayoutInflater, viewGroup: ViewGroup?): PaymentHelper = inflateBannerAd(from, viewGroup)
-
         @JvmStatic
         fun inflateNativeAd(from: LayoutInflater, viewGroup: ViewGroup?): PaymentHelper {
             val rootView = from.inflate(

@@ -69,7 +69,7 @@ class ActionClickListener(
                 context.startActivity(intent)
             }
             1 -> {
-                // The adapter's listener must be the ActivityCources host, because the detail
+                // The adapter's extra must be the ActivityCources host, because the detail
                 // screen's result comes back to it under request code 0.
                 val activity = (target as ContentAdapter).extra as ActivityCources
                 val intent = Intent(activity, CourcesDetailActivity::class.java)

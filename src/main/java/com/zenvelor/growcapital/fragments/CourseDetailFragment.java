@@ -41,8 +41,8 @@ public class CourseDetailFragment extends D {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        // PaymentHelper holds the views here: the root ScrollView goes in payload and the detail
-        // TextView in extra.
+        // PaymentHelper holds the views here: the root ScrollView goes in any1 and the detail
+        // TextView in any2.
         PaymentHelper bind = new PaymentHelper((ScrollView) view, detail, 5, false);
         binding = bind;
         String detailstring = getArguments().getString("detail");

@@ -214,7 +214,7 @@ public abstract class CryptoUtil {
     }
 
     /**
-     * Any failure, including a mismatch in the check below, is rethrown as s.
+     * Any failure, including a mismatch in the check below, is rethrown as JsonParseException.
      */
     public static String decryptCRes( String token, SecretKey symmKey, Activity currentActivity, SdkConfig sdkConfig){
         try {
