@@ -469,7 +469,6 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
 
     /** The plan could not be checked; the stored plan state stays as it was. */
     public void onCheckPlanFailed() {
-        Log.e("checkPlan", "plan check failed");
     }
 
     @Override

@@ -55,10 +55,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 androidx.appcompat.app.AlertDialog.Builder s = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 s.setIcon(R.mipmap.ic_launcher_round);
                 s.setTitle("Logout").setMessage("Are you sure you want to Logout?");
-                s.setPositiveButton("Yes",
-                        new com.payu.upisdk.upiintent.g(activity, 2));
-                s.setNegativeButton("No",
-                        null);
+                s.setPositiveButton("Yes", new com.payu.upisdk.upiintent.g(activity, 2));
+                s.setNegativeButton("No", null);
                 s.create().show();
             }
             break;
