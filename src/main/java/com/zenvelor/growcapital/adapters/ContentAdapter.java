@@ -246,6 +246,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 					// (Paint.STRIKE_THRU_TEXT_FLAG) struck through, then the discount price. Any
 					// other value shows FREE.
 					if ("1".equalsIgnoreCase(cources.getIsFree())) {
+						((TextView) videoViewHolder.player.b).setVisibility(View.VISIBLE);
 						((TextView) videoViewHolder.player.b).setText("₹" + cources.getPrice());
 						((TextView) videoViewHolder.player.b).setPaintFlags(((TextView) videoViewHolder.player.b).getPaintFlags() | 16);
 						((TextView) videoViewHolder.player.a).setText("₹" + cources.getDiscountPrice());
@@ -298,6 +299,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 				} else {
 					Context context3 = this.context;
 					Objects.requireNonNull(context3);
+					((ImageView) messageViewHolder.binding.c).setVisibility(View.VISIBLE);
 					com.bumptech.glide.Glide.with(context3).load(service.getImageurl()).into((ImageView) messageViewHolder.binding.c).getRequest();
 				}
 				// The WebView comes from the bound holder's binding.
@@ -320,6 +322,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 					} else {
 						Context context4 = this.context;
 						Objects.requireNonNull(context4);
+						dataBindingViewHolder.binding.image.setVisibility(View.VISIBLE);
 						com.bumptech.glide.Glide.with(context4).load(youtubeModel.getImageurl()).placeholder(R.drawable.logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(dataBindingViewHolder.binding.image).getRequest();
 					}
 					((ItemYoutubeBinding) dataBindingViewHolder.binding).title.setText(youtubeModel.getTitle());
