@@ -9,8 +9,4 @@ public enum BrowserSession {
     public Object getPayuCustomBrowserCallback() {
         return payuCustomBrowserCallback;
     }
-
-    public void setPayuCustomBrowserCallback(Object callback) {
-        payuCustomBrowserCallback = callback;
-    }
 }

@@ -13,20 +13,8 @@ public class LoginData implements Serializable {
     public String token;
     public String id;
 
-    public String getEmail() {
-        return email;
-    }
-
-    public String getMobile_no() {
-        return mobile_no;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public String getToken() {
-        return token;
     }
 
     public String getId() {

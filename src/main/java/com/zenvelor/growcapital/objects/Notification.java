@@ -14,10 +14,6 @@ public class Notification {
         return date;
     }
 
-    public String getFrom() {
-        return from;
-    }
-
     public String getId() {
         return id;
     }
