@@ -36,10 +36,6 @@ public class t extends NotificationCompat.Builder {
         setSound(sound);
     }
 
-    public void f(NotificationCompat.Style style) {
-        setStyle(style);
-    }
-
     public Notification a() {
         setContentTitle(e);
         setContentText(f);

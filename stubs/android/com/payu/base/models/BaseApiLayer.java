@@ -7,10 +7,6 @@ public abstract class BaseApiLayer {
     public BaseConfig config;
     public PayUPaymentParams payUPaymentParams;
 
-    public BaseConfig getConfig() {
-        return config;
-    }
-
     public abstract void onBackPressed(Fragment fragment);
 
     public abstract void updatePaymentState(PaymentModel paymentModel, PayuToolbar toolbar);

@@ -5,10 +5,6 @@ public class CRes {
     public String resendInformationLabel;
     public String whitelistingInfoText;
 
-    public String getResendInformationLabel() {
-        return resendInformationLabel;
-    }
-
     public String getWhitelistingInfoText() {
         return whitelistingInfoText;
     }

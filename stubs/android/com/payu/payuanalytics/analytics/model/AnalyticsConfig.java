@@ -3,8 +3,4 @@ package com.payu.payuanalytics.analytics.model;
 
 public class AnalyticsConfig {
     public String initiatorIdentifier;
-
-    public void setInitiatorIdentifier(String initiatorIdentifier) {
-        this.initiatorIdentifier = initiatorIdentifier;
-    }
 }
