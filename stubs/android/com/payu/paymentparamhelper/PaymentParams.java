@@ -32,9 +32,6 @@ public class PaymentParams implements Parcelable {
     public String threeDSVersion;
     public com.payu.paymentparamhelper.siparams.SiParams siParams;
 
-    public PaymentParams() {
-    }
-
     public PaymentParams(Parcel parcel) {
         key = parcel.readString();
         txnId = parcel.readString();

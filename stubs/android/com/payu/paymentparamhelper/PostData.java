@@ -10,9 +10,6 @@ public class PostData implements Parcelable {
     public String status;
     public String result;
 
-    public PostData() {
-    }
-
     public PostData(Parcel parcel) {
         code = parcel.readInt();
         status = parcel.readString();

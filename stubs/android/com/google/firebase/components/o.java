@@ -6,8 +6,4 @@ import java.util.Set;
 public final class o {
     public Set<com.google.firebase.inject.b> a;
     public Set<Object> b;
-
-    public o(Set<com.google.firebase.inject.b> providers) {
-        a = providers;
-    }
 }
