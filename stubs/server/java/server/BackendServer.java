@@ -2,7 +2,8 @@
  * Stand-in for the app's backend and the market-data sites it reads: one small HTTP server on
  * the loopback address, built on the JDK's HttpServer. Reads are served from a data folder of
  * JSON files, one per endpoint path (data/<path>.json); a request with a query string first tries
- * data/<path>/<query>.json. Account endpoints (registered in handlers) do their work for real.
+ * data/<path>/<query>.json; an HLS playlist (.m3u8) is served as data/<path>. "{base}" in an answer becomes
+ * this server's address. Account endpoints (registered in handlers) do their work for real.
  */
 package server;
 
@@ -60,6 +61,8 @@ public final class BackendServer {
         Function<Map<String, String>, String> handler = handlers.get(path);
         if (handler != null) {
             answer = handler.apply(form(body));
+        } else if (path.endsWith(".m3u8")) {
+            answer = read(data.resolve(path));
         } else {
             if (query != null) {
                 answer = read(data.resolve(path).resolve(URLDecoder.decode(query, StandardCharsets.UTF_8).replaceAll("[^A-Za-z0-9=&._ -]", "_") + ".json"));
@@ -68,9 +71,12 @@ public final class BackendServer {
                 answer = read(data.resolve(path + ".json"));
             }
         }
+        if (answer != null) {
+            answer = answer.replace("{base}", base());
+        }
         System.out.println("[server] " + ex.getRequestMethod() + " /" + path + (query == null ? "" : "?" + query) + (answer == null ? " -> 404" : ""));
         byte[] bytes = (answer == null ? "{\"success\":false,\"message\":\"not found\"}" : answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", path.endsWith(".m3u8") ? "application/x-mpegURL" : "application/json; charset=utf-8");
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -12,6 +12,7 @@ import static com.zenvelor.growcapital.TestServer.signIn;
 import static com.zenvelor.growcapital.TestServer.signedIn;
 import static com.zenvelor.growcapital.TestServer.tab;
 import static com.zenvelor.growcapital.TestServer.text;
+import static com.zenvelor.growcapital.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,12 +28,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.grow.capital.R;
 import com.zenvelor.growcapital.objects.CoursePurchase;
+import com.zenvelor.growcapital.player.TrackSelectionDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 /** Course list, course detail with topics, and the paid-content check on playback, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +85,18 @@ public class CoursesTest {
         assertEquals(15000L, detail.exoPlayer.N());
         detail.findViewById(R.id.play_speed).performClick();
         assertEquals("1.25", detail.playbackSpeedText.getText().toString());
+    }
+
+    @Test
+    public void qualityDialogListsHlsVariants() throws Exception {
+        CourcesDetailActivity detail = openCourse(signedIn(), 0);
+        detail.findViewById(R.id.title_lyt).performClick();
+        idleUntil(() -> detail.exoPlayer != null && detail.exoPlayer.w() == 3);
+        detail.findViewById(R.id.img_setting).performClick();
+        idle();
+        TrackSelectionDialog dialog = (TrackSelectionDialog) detail.getSupportFragmentManager().getFragments().get(
+                detail.getSupportFragmentManager().getFragments().size() - 1);
+        assertEquals(Arrays.asList("Auto", "640 × 360, 0.80 Mbps", "1280 × 720, 2.50 Mbps", "Cancel", "OK"), texts(dialog.getView()));
     }
 
     @Test

@@ -25,6 +25,7 @@ public final class r0 extends androidx.core.app.u {
     public r0(o0 builder) {
         o = new s0(builder.context);
         d = new v(l);
+        d.selector = builder.d;
     }
 
     /** Sets the surface video is shown on. */

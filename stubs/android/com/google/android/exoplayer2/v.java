@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayerImpl (R8 names), without decoding: it keeps the playlist, position, speed and state,
 // and tells its listeners when the state changes (buffering on prepare, then ready once the sources are set).
+// For an HLS source it first reads the master playlist's variants into the track selector's mapped track info.
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -7,9 +8,16 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Pair;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class v {
     public final Internal h = new Internal();
@@ -35,6 +43,8 @@ public final class v {
     public c0 speed = new c0(1f);
     /** The media sources set through the internal player. */
     public final List<com.google.android.exoplayer2.source.a> media = new ArrayList<>();
+    /** The track selector (from the builder), which gets the mapped track info. */
+    public com.google.android.exoplayer2.trackselection.k selector;
 
     public v(com.google.android.exoplayer2.analytics.k analyticsCollector) {
         n = analyticsCollector;
@@ -83,6 +93,28 @@ public final class v {
         }
     }
 
+    /** The variants (#EXT-X-STREAM-INF) of an HLS master playlist, or null if it cannot be read. */
+    static G[] variants(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            List<G> formats = new ArrayList<>();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    if (line.startsWith("#EXT-X-STREAM-INF:")) {
+                        Matcher bandwidth = Pattern.compile("[:,]BANDWIDTH=(\\d+)").matcher(line);
+                        Matcher resolution = Pattern.compile("RESOLUTION=(\\d+)x(\\d+)").matcher(line);
+                        boolean sized = resolution.find();
+                        formats.add(new G(bandwidth.find() ? Integer.parseInt(bandwidth.group(1)) : -1,
+                                sized ? Integer.parseInt(resolution.group(1)) : -1, sized ? Integer.parseInt(resolution.group(2)) : -1));
+                    }
+                }
+            }
+            return formats.toArray(new G[0]);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /** A renderer: a_2 = its track type. */
     public static final class Renderer {
         public final int a_2;
@@ -92,7 +124,10 @@ public final class v {
         }
     }
 
-    /** The internal player: message 17 sets the media sources, message 2 ends preparing. */
+    /**
+     * The internal player: message 17 sets the media sources, message 2 ends preparing (for an HLS source once
+     * its variants are read on a background thread; one video renderer whose group holds a track per variant).
+     */
     public final class Internal implements Handler.Callback {
         public final com.google.android.exoplayer2.util.y g = new com.google.android.exoplayer2.util.y(new Handler(Looper.getMainLooper(), this));
 
@@ -114,7 +149,23 @@ public final class v {
                     position = update.d / 1000;
                 }
             } else if (message.what == 2 && A_2.e == 2) {
-                v0(A_2.g(media.isEmpty() ? 4 : 3), 0, 1, false, false, 5, 0L, -1);
+                if (!media.isEmpty() && media.get(0) instanceof com.google.android.exoplayer2.source.hls.m) {
+                    String url = media.get(0).mediaItem.playback.a.toString();
+                    new Thread(() -> {
+                        G[] formats = variants(url);
+                        g.a.post(() -> {
+                            if (A_2.e == 2) {
+                                if (formats != null && formats.length > 0) {
+                                    selector.c_2 = new com.google.android.exoplayer2.trackselection.n(new int[] {2},
+                                            new com.google.android.exoplayer2.source.T[] {new com.google.android.exoplayer2.source.T(formats)});
+                                }
+                                v0(A_2.g(3), 0, 1, false, false, 5, 0L, -1);
+                            }
+                        });
+                    }).start();
+                } else {
+                    v0(A_2.g(media.isEmpty() ? 4 : 3), 0, 1, false, false, 5, 0L, -1);
+                }
             }
             return true;
         }

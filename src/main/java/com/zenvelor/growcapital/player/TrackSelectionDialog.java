@@ -22,6 +22,7 @@ import com.zenvelor.growcapital.adapters.TabPagerAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Track (quality) dialog: one tab per renderer entry, each listing its track groups. OK hands the
@@ -65,8 +66,8 @@ public final class TrackSelectionDialog extends DialogFragment {
     }
 
     /**
-     * One renderer's tracks: "Auto" or one track group. hasRenderer holds the renderer-disabled
-     * flag, overrides the chosen group.
+     * One renderer's tracks: "Auto" or one track of a group. hasRenderer holds the renderer-disabled
+     * flag, overrides the chosen track.
      */
     public static final class TrackSelectionEntry extends D {
         public com.google.android.exoplayer2.trackselection.n mappedTrackInfo;
@@ -81,19 +82,26 @@ public final class TrackSelectionDialog extends DialogFragment {
             RadioButton auto = new RadioButton(inflater.getContext());
             auto.setText("Auto");
             group.addView(auto);
-            int groups = mappedTrackInfo.d[rendererIndex].a;
-            for (int i = 0; i < groups; i++) {
-                RadioButton track = new RadioButton(inflater.getContext());
-                track.setText("Track " + (i + 1));
-                group.addView(track);
-            }
+            com.google.android.exoplayer2.source.T groups = mappedTrackInfo.d[rendererIndex];
             com.google.android.exoplayer2.trackselection.h chosen = overrides.isEmpty() ? null
                     : (com.google.android.exoplayer2.trackselection.h) overrides.get(0);
-            group.check(group.getChildAt(chosen == null ? 0 : chosen.groupIndex + 1).getId());
+            RadioButton checked = auto;
+            for (int i = 0; i < groups.a; i++) {
+                for (int j = 0; j < groups.b[i].length; j++) {
+                    com.google.android.exoplayer2.G format = groups.b[i][j];
+                    RadioButton track = new RadioButton(inflater.getContext());
+                    track.setText(String.format(Locale.US, "%d × %d, %.2f Mbps", format.width, format.height, format.bitrate / 1e6f));
+                    track.setTag(new com.google.android.exoplayer2.trackselection.h(i, j));
+                    group.addView(track);
+                    if (chosen != null && chosen.groupIndex == i && chosen.tracks[0] == j) {
+                        checked = track;
+                    }
+                }
+            }
+            group.check(checked.getId());
             group.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-                int index = radioGroup.indexOfChild(radioGroup.findViewById(checkedId));
-                overrides = index == 0 ? Collections.emptyList()
-                        : Collections.singletonList(new com.google.android.exoplayer2.trackselection.h(index - 1, 0));
+                Object override = radioGroup.findViewById(checkedId).getTag();
+                overrides = override == null ? Collections.emptyList() : Collections.singletonList(override);
             });
             return group;
         }

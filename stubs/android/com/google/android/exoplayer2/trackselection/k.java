@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector (R8 names): e = parameters, c_2 = mapped track info (none
-// without decoding).
+// Stand-in for ExoPlayer's DefaultTrackSelector (R8 names): e = parameters, c_2 = mapped track info (set by
+// the player stand-in for HLS sources).
 package com.google.android.exoplayer2.trackselection;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for ExoPlayer's HlsMediaSource (R8 name of its constructor's class); nothing is loaded.
+// Stand-in for ExoPlayer's HlsMediaSource (R8 name of its constructor's class); the player stand-in reads its
+// master playlist.
 package com.google.android.exoplayer2.source.hls;
 
 public final class m extends com.google.android.exoplayer2.source.a {
