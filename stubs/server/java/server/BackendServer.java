@@ -2,8 +2,8 @@
  * Stand-in for the app's backend and the market-data sites it reads: one small HTTP server on
  * the loopback address, built on the JDK's HttpServer. Reads are served from a data folder of
  * JSON files, one per endpoint path (data/<path>.json); a request with a query string first tries
- * data/<path>/<query>.json; an HLS playlist (.m3u8) is served as data/<path>. "{base}" in an answer becomes
- * this server's address. Account endpoints (registered in handlers) do their work for real.
+ * data/<path>/<query>.json; an HLS playlist (.m3u8) is served as data/<path>. "{base}" in an
+ * answer becomes this server's address. Account endpoints (registered in handlers) do their work for real.
  */
 package server;
 
@@ -104,8 +104,9 @@ public final class BackendServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path dir = Paths.get(args.length > 1 ? args[1] : "stubs/server/data");
-        BackendServer server = new BackendServer(port, dir).start();
+        BackendServer server = new BackendServer(port, dir);
         new Accounts().install(server);
+        server.start();
         System.out.println("[server] listening on " + server.base());
     }
 }
