@@ -2,8 +2,10 @@
  * Stand-in for the app's backend and the market-data sites it reads: one small HTTP server on
  * the loopback address, built on the JDK's HttpServer. Reads are served from a data folder of
  * JSON files, one per endpoint path (data/<path>.json); a request with a query string first tries
- * data/<path>/<query>.json; an HLS playlist (.m3u8) is served as data/<path>. "{base}" in an
- * answer becomes this server's address. Account endpoints (registered in handlers) do their work for real.
+ * data/<path>/<query>.json, and a form POST data/<path>/<name>=<value>.json for each posted field;
+ * a page without JSON is served as data/<path>.html; an HLS playlist (.m3u8) is served as
+ * data/<path>. "{base}" in an answer becomes this server's address. Account endpoints (registered
+ * in handlers) do their work for real; they get the form fields and the Authorization header.
  */
 package server;
 
@@ -58,17 +60,27 @@ public final class BackendServer {
         String query = ex.getRequestURI().getRawQuery();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String answer = null;
+        Map<String, String> fields = form(body);
         Function<Map<String, String>, String> handler = handlers.get(path);
         if (handler != null) {
-            answer = handler.apply(form(body));
+            fields.put("Authorization", String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
+            answer = handler.apply(fields);
         } else if (path.endsWith(".m3u8")) {
             answer = read(data.resolve(path));
         } else {
             if (query != null) {
-                answer = read(data.resolve(path).resolve(URLDecoder.decode(query, StandardCharsets.UTF_8).replaceAll("[^A-Za-z0-9=&._ -]", "_") + ".json"));
+                answer = read(data.resolve(path).resolve(name(URLDecoder.decode(query, StandardCharsets.UTF_8)) + ".json"));
+            }
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                if (answer == null) {
+                    answer = read(data.resolve(path).resolve(name(field.getKey() + "=" + field.getValue()) + ".json"));
+                }
             }
             if (answer == null) {
-                answer = read(data.resolve(path + ".json"));
+                answer = file(path);
+            }
+            if (answer == null && (answer = read(data.resolve(path + ".html"))) != null) {
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             }
         }
         if (answer != null) {
@@ -76,12 +88,27 @@ public final class BackendServer {
         }
         System.out.println("[server] " + ex.getRequestMethod() + " /" + path + (query == null ? "" : "?" + query) + (answer == null ? " -> 404" : ""));
         byte[] bytes = (answer == null ? "{\"success\":false,\"message\":\"not found\"}" : answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", path.endsWith(".m3u8") ? "application/x-mpegURL" : "application/json; charset=utf-8");
+        if (!ex.getResponseHeaders().containsKey("Content-Type")) {
+            ex.getResponseHeaders().set("Content-Type", path.endsWith(".m3u8") ? "application/x-mpegURL" : "application/json; charset=utf-8");
+        }
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The JSON answer stored for a path (data/<path>.json), or null. */
+    public String file(String path) {
+        try {
+            return read(data.resolve(path + ".json"));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static String name(String request) {
+        return request.replaceAll("[^A-Za-z0-9=&._ -]", "_");
     }
 
     private static String read(Path file) throws IOException {

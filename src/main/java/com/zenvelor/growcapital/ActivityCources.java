@@ -15,6 +15,7 @@ import com.zenvelor.growcapital.utils.BaseURL;
 import com.zenvelor.growcapital.utils.Configs;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Course list. The "url" extra picks the list: "PURCHASE" shows the purchased courses, anything
@@ -44,10 +45,12 @@ public class ActivityCources extends AppCompatActivity implements Dismissible {
 
     public final void loadCourses() {
         showProgress();
+        // Both lists depend on the user: the form POST carries its token, and user_id as Home's plan check sends it.
+        Map<String, String> params = Map.of("user_id", getSharedPreferences("GrowCapital", 0).getString("userid", ""));
         if (isPurchased()) {
-            com.bumptech.glide.d.a(this, BaseURL.PURCHASED_COURSES, new CourcesResponseHandler(this, 1));
+            com.bumptech.glide.d.b(this, BaseURL.PURCHASED_COURSES, params, new CourcesResponseHandler(this, 1));
         } else {
-            com.bumptech.glide.d.a(this, BaseURL.COURSES, new CourcesResponseHandler(this, 0));
+            com.bumptech.glide.d.b(this, BaseURL.COURSES, params, new CourcesResponseHandler(this, 0));
         }
     }
 

@@ -81,7 +81,6 @@ public final class HomeResponseListener implements ResponseCallback, com.google.
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_dashboard) {
-            home.titleView.setText("Dashboard");
             androidx.fragment.app.a transaction = new androidx.fragment.app.a(home.getSupportFragmentManager());
             transaction.e(R.id.frame, new DashboardFragment(), null);
             transaction.g(false);

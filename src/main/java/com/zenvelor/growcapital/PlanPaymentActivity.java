@@ -1,9 +1,11 @@
 package com.zenvelor.growcapital;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.grow.capital.R;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.checkoutpro.PayUCheckoutPro;
 import com.zenvelor.growcapital.objects.PlanModel;
@@ -11,8 +13,8 @@ import com.zenvelor.growcapital.objects.PlanModel;
 import java.util.HashMap;
 
 /**
- * Pays for the "plan" extra through the PayU checkout. CallbackAdapter is the checkout's listener:
- * it hashes with salt and sets the result ("status") that goes back to the caller.
+ * Pays for the "plan" extra through the PayU checkout; the screen shows what is paid, with a button
+ * that opens the checkout again. CallbackAdapter is the checkout's listener: it hashes with salt and sets the result ("status") that goes back to the caller.
  * The merchant key and salt come from the settings growcapital.payu.key / growcapital.payu.salt.
  */
 public class PlanPaymentActivity extends AppCompatActivity {
@@ -22,6 +24,10 @@ public class PlanPaymentActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Stays under the checkout; after an unpaid answer it shows what was to be paid and opens it again.
+        setContentView(R.layout.activity_plan_payment);
+        findViewById(R.id.back).setOnClickListener(v -> finish());
+        findViewById(R.id.payButton).setOnClickListener(v -> startPayment());
         startPayment();
     }
 
@@ -31,6 +37,8 @@ public class PlanPaymentActivity extends AppCompatActivity {
     }
 
     protected void pay(String amount, String productInfo) {
+        ((TextView) findViewById(R.id.productInfo)).setText(productInfo);
+        ((TextView) findViewById(R.id.amount)).setText("₹ " + amount);
         PayUPaymentParams params = new PayUPaymentParams();
         params.key = key;
         params.transactionId = "txn" + System.currentTimeMillis();

@@ -5,6 +5,7 @@ import static com.zenvelor.growcapital.TestServer.click;
 import static com.zenvelor.growcapital.TestServer.home;
 import static com.zenvelor.growcapital.TestServer.idle;
 import static com.zenvelor.growcapital.TestServer.idleUntil;
+import static com.zenvelor.growcapital.TestServer.login;
 import static com.zenvelor.growcapital.TestServer.next;
 import static com.zenvelor.growcapital.TestServer.open;
 import static com.zenvelor.growcapital.TestServer.row;
@@ -14,6 +15,7 @@ import static com.zenvelor.growcapital.TestServer.tab;
 import static com.zenvelor.growcapital.TestServer.text;
 import static com.zenvelor.growcapital.TestServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,12 +23,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.grow.capital.R;
+import com.zenvelor.growcapital.adapters.MultiTypeAdapter;
 import com.zenvelor.growcapital.objects.CoursePurchase;
 import com.zenvelor.growcapital.player.TrackSelectionDialog;
 
@@ -35,8 +40,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** Course list, course detail with topics, and the paid-content check on playback, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,19 +55,38 @@ public class CoursesTest {
     }
 
     @Test
-    public void courseListShowsAllOrPurchasedCourses() throws Exception {
-        ProfileActivity profile = open(ProfileActivity.class, click(signedIn(), R.id.lytProfile));
-        ActivityCources all = open(ActivityCources.class, click(profile, R.id.myCourses));
-        RecyclerView list = all.findViewById(R.id.recyclerView);
-        idleUntil(() -> list.getAdapter() != null);
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Options Trading", all.courses.get(1).getTitle());
+    public void purchasesAndPlaybackFollowTheAccount() throws Exception {
+        // An account that bought the paid course C103 sees it bought, in both lists, and can play it.
+        accounts.add("9000000301", "Asha", "asha@example.com");
+        accounts.buy("9000000301", "C103");
+        Home asha = signIn(login(), "9000000301");
+        ProfileActivity profile = open(ProfileActivity.class, click(asha, R.id.lytProfile));
+        List<?> records = purchases(profile);
+        assertEquals(1, records.size());
+        assertEquals("Asha", ((CoursePurchase) records.get(0)).getPurchaseName());
+        CourcesDetailActivity bought = openCourse(asha, 2);
+        assertTrue(bought.course.getPurchase());
+        assertEquals(1, bought.topics.size());
+        assertEquals("Reading charts", ((com.zenvelor.growcapital.objects.CourceTopic) bought.topics.get(0)).getTitle());
+        bought.findViewById(R.id.title_lyt).performClick();
+        idleUntil(() -> bought.exoPlayer != null && bought.exoPlayer.w() == 3);
 
-        ActivityCources purchased = open(ActivityCources.class, click(profile, R.id.purchases));
-        RecyclerView bought = purchased.findViewById(R.id.recyclerView);
-        idleUntil(() -> bought.getAdapter() != null);
-        assertEquals(1, bought.getAdapter().getItemCount());
-        assertTrue(((com.zenvelor.growcapital.adapters.MultiTypeAdapter) bought.getAdapter()).items.get(0) instanceof CoursePurchase);
+        // Logged out, a guest's list has nothing bought.
+        profile.findViewById(R.id.logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Home guest = open(Home.class, click(open(Login.class, next(profile)), R.id.skip));
+        assertFalse(openCourse(guest, 2).course.getPurchase());
+
+        // Another account, logged in from the guest's drawer, has bought nothing, and the course does not play.
+        accounts.add("9000000302", "Ravi", "ravi@example.com");
+        Home other = signIn(open(Login.class, click(guest, R.id.lytProfile)), "9000000302");
+        assertTrue(purchases(open(ProfileActivity.class, click(other, R.id.lytProfile))).isEmpty());
+        CourcesDetailActivity notBought = openCourse(other, 2);
+        assertFalse(notBought.course.getPurchase());
+        notBought.findViewById(R.id.title_lyt).performClick();
+        idle();
+        assertNull(notBought.exoPlayer);
     }
 
     @Test
@@ -69,7 +96,7 @@ public class CoursesTest {
         assertEquals("₹ 2999/-", text(detail, R.id.courseDiscountPrice));
         assertEquals("Buy Now", text(detail, R.id.buyThisCourseButton));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter().getItemCount());
-        assertEquals("Core lessons", ((com.zenvelor.growcapital.objects.CourceTopic) detail.topics.get(1)).getTitle());
+        assertEquals("Option strategies", ((com.zenvelor.growcapital.objects.CourceTopic) detail.topics.get(1)).getTitle());
     }
 
     @Test
@@ -127,6 +154,14 @@ public class CoursesTest {
         shadowOf(paid).receiveResult(payment, Activity.RESULT_OK, new Intent().putExtra("status", "success"));
         assertEquals("Play", text(paid, R.id.buyThisCourseButton));
         assertTrue(paid.course.getPurchase());
+    }
+
+    /** From the profile, the rows of the purchased courses; none when the list shows its empty view. */
+    static List<?> purchases(ProfileActivity profile) {
+        ActivityCources purchased = open(ActivityCources.class, click(profile, R.id.purchases));
+        RecyclerView rows = purchased.findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getAdapter() != null || purchased.binding.emptyView.getVisibility() == View.VISIBLE);
+        return rows.getAdapter() == null ? Collections.emptyList() : ((MultiTypeAdapter) rows.getAdapter()).items;
     }
 
     /** From Home's courses tab, opens the card of the sample course at index and waits for its topics. */

@@ -55,13 +55,19 @@ public class PaymentsTest {
     }
 
     @Test
-    public void planPayRefusedUnpaid() {
+    public void planPayRefusedUnpaidShowsWhatToPayAndPaysAgain() {
         Prime prime = plans(signedIn());
         PlanPaymentActivity payment = payForFirstPlan(prime);
         pay(payment);
         assertEquals("Failure", ShadowToast.getTextOfLatestToast());
         assertFalse(payment.isFinishing());
         assertFalse(prime.isFinishing());
+        assertEquals("1 Month", text(payment, R.id.productInfo));
+        assertEquals("₹ 199", text(payment, R.id.amount));
+        payment.findViewById(R.id.payButton).performClick();
+        assertEquals("1 Month  ₹199", ((TextView) ((ViewGroup) checkout(payment).payButton.getParent()).getChildAt(0)).getText().toString());
+        payment.findViewById(R.id.back).performClick();
+        assertTrue(payment.isFinishing());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.grow.capital.R;
 import com.zenvelor.growcapital.DerivativesActivity;
 import com.zenvelor.growcapital.FNO;
 import com.zenvelor.growcapital.HeatMapFnO;
+import com.zenvelor.growcapital.Home;
 import com.zenvelor.growcapital.IndiceActivity;
 import com.zenvelor.growcapital.IndicesActivity;
 import com.zenvelor.growcapital.Marketres;
@@ -40,6 +41,8 @@ public class DashboardFragment extends androidx.fragment.app.D implements View.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
+        // Each way back to the dashboard puts a new one into Home's frame, so it titles itself.
+        ((Home) getActivity()).titleView.setText("Dashboard");
         binding.viewPager = view.findViewById(R.id.viewPager);
         binding.indicator = view.findViewById(R.id.indicator);
         int[] tiles = {R.id.tile_fno, R.id.tile_fno_heatmap, R.id.tile_indices, R.id.tile_global_nse,

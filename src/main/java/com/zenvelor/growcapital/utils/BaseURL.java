@@ -40,7 +40,7 @@ public final class BaseURL {
     public static final String COURSES = BASE_URL + "api/courses";
     public static final String PURCHASED_COURSES = BASE_URL + "api/purchased_courses";
     public static final String TERMS_URL = BASE_URL + "pages/terms";
-    public static final String POLICY_URL = BASE_URL + "pages/policy";
+    public static final String POLICY_URL = BASE_URL + "pages/website";
     public static final String WEBSITE_URL = BASE_URL + "pages/website";
 
     // Market data

@@ -281,6 +281,10 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
     /** The hosted (non-native) flow: the backend answers the payment. */
     private void payHosted() {
         PayUPaymentParams params = SdkUiInitializer.paymentParams;
+        // PayU's hash formula has an empty value for each udf field the payment does not give.
+        for (int i = 1; i <= 5; i++) {
+            params.additionalParams.putIfAbsent("udf" + i, "");
+        }
         PaymentHelper helper = new PaymentHelper(params);
         HashMap<String, String> request = helper.generateHash("payment_source");
         SdkUiInitializer.checkoutProListener.generateHash(request, hashes -> {
