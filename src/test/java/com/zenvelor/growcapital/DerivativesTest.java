@@ -40,6 +40,9 @@ public class DerivativesTest {
         assertEquals("0.95", text(fno, R.id.txtRatio2));
         assertEquals(2, ((Spinner) fno.findViewById(R.id.spfilter)).getCount());
         idleUntil(50, () -> shows(fno.getWindow().getDecorView(), "Top Gainers"));
+        // Each group card lays out its bars, one per stock.
+        idleUntil(50, () -> shows(fno.getWindow().getDecorView(), "TATASTEEL"));
+        assertTrue(shows(fno.getWindow().getDecorView(), "ONGC"));
         fno.findViewById(R.id.rbBank).performClick();
         idleUntil(50, () -> text(fno, R.id.txtCall1).equals("457"));
         assertEquals("0.76", text(fno, R.id.txtRatio1));
