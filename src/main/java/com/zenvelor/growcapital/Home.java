@@ -288,6 +288,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
                 new HomeNavClickListener(this, 7));
         findViewById(R.id.prime).setOnClickListener(
                 new HomeNavClickListener(this, 0));
+        findViewById(R.id.option_tips).setOnClickListener(new HomeMenuClickListener(this, 4));
         // The keyboard stays hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);

@@ -1,14 +1,17 @@
 package com.zenvelor.growcapital;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.grow.capital.R;
+import com.zenvelor.growcapital.fragments.OptionTipsFragment;
 import com.zenvelor.growcapital.fragments.ServicesFragment;
 
 /**
- * Toolbar and share buttons of Home: 0 toggles the drawer, 1 opens the notifications list and
- * clears the unread count, 2 shows the services, any other value shares the app.
+ * Toolbar, drawer and share buttons of Home: 0 toggles the drawer, 1 opens the notifications list
+ * and clears the unread count, 2 shows the services, 4 the option tips (type 0), any other value
+ * shares the app.
  */
 public final class HomeMenuClickListener implements View.OnClickListener {
     public final int mode;
@@ -35,6 +38,18 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(this.home.getSupportFragmentManager());
                 transaction.d(R.id.frame, new ServicesFragment(), null, 1);
                 transaction.g(false);
+                return;
+            case 4:
+                this.home.notificationClient.e();
+                this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
+                this.home.titleView.setText("Option Tips");
+                OptionTipsFragment optionTips = new OptionTipsFragment();
+                Bundle args = new Bundle();
+                args.putInt("param1", 0);
+                optionTips.setArguments(args);
+                androidx.fragment.app.a tipsTransaction = new androidx.fragment.app.a(this.home.getSupportFragmentManager());
+                tipsTransaction.d(R.id.frame, optionTips, null, 1);
+                tipsTransaction.g(false);
                 return;
             default:
                 this.home.drawerLayout.closeDrawer(this.home.navigationView, true);

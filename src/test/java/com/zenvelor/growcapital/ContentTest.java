@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.grow.capital.R;
 import com.zenvelor.growcapital.fragments.IntradayClassFragment;
+import com.zenvelor.growcapital.fragments.OptionTipsFragment;
 import com.zenvelor.growcapital.fragments.ServicesFragment;
 
 import org.junit.BeforeClass;
@@ -71,6 +72,21 @@ public class ContentTest {
         row(list, 1).performClick();
         Youtube player = open(Youtube.class, next(activity));
         assertEquals("Option chain explained", text(player, R.id.title));
+    }
+
+    @Test
+    public void optionTipsOpenFromTheDrawerAndOpenATip() throws Exception {
+        Home activity = home();
+        activity.findViewById(R.id.option_tips).performClick();
+        idle();
+        assertEquals("Option Tips", text(activity, R.id.title));
+        OptionTipsFragment fragment = (OptionTipsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+        RecyclerView list = (RecyclerView) fragment.binding.e;
+        idleUntil(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, 1).performClick();
+        assertEquals("BANKNIFTY 53000 PE below 210", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
     }
 
     @Test
