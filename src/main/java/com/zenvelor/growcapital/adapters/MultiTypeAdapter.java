@@ -143,6 +143,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // whitespace-only remarks keep the heading visible.
             if (((OptionTips) items.get(position)).getRemarks().equals("")) {
                 ((TextView) binding.c).setVisibility(View.GONE);
+            } else {
+                ((TextView) binding.c).setVisibility(View.VISIBLE);
             }
 
             // The type goes on the first line, then "Ex." and the expiry on the second. The border
@@ -926,6 +928,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     tips.statusView.setText(remark);
                     if (((Tips) items.get(position)).getRemarks().equals("")) {
                         tips.countView.setVisibility(View.GONE);
+                    } else {
+                        tips.countView.setVisibility(View.VISIBLE);
                     }
                     // Four exact labels are split over two lines. Any other type, including other
                     // letter casing, is shown as delivered. A null type throws at equals.
