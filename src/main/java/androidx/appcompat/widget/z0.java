@@ -7,11 +7,13 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.grow.capital.R;
 import com.zenvelor.growcapital.Marketres;
+import com.zenvelor.growcapital.MarketsCallbacks;
 import com.zenvelor.growcapital.fragments.CallPutFragment;
 
 /**
  * Spinner selection, by mode: 2 Marketres' index category puts that category's indices as chips
- * (the first one checked, which loads it); 3 CallPutFragment shows the chosen expiry's ratios.
+ * (the first one checked, which loads it unless it is the index already loading); 3
+ * CallPutFragment shows the chosen expiry's ratios.
  */
 public final class z0 implements AdapterView.OnItemSelectedListener {
     private final Object owner;
@@ -37,7 +39,14 @@ public final class z0 implements AdapterView.OnItemSelectedListener {
             chip.setId(View.generateViewId());
             chipGroup.addView(chip);
         }
-        chipGroup.check(chipGroup.getChildAt(0).getId());
+        Chip first = (Chip) chipGroup.getChildAt(0);
+        if (first.getText().toString().equals(market.selectedIndex)) {
+            chipGroup.setOnCheckedChangeListener(null);
+            chipGroup.check(first.getId());
+            chipGroup.setOnCheckedChangeListener(new MarketsCallbacks(market));
+            return;
+        }
+        chipGroup.check(first.getId());
     }
 
     @Override
