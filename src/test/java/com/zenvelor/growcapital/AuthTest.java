@@ -92,6 +92,24 @@ public class AuthTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
+    @Test
+    public void profileChangeOfEmailAndNumberIsVerifiedAndSaved() throws Exception {
+        accounts.add("9000000010", "Meera", "meera@example.com");
+        Home home = TestServer.signIn(login(), "9000000010");
+        AccountSettingsActivity account = open(AccountSettingsActivity.class,
+                click(open(ProfileActivity.class, click(home, R.id.lytProfile)), R.id.accountSettings));
+        account.binding.phoneInput.setText("9000000011");
+        account.binding.emailInput.setText("meera.k@example.com");
+        OtpTextlocal otp = open(OtpTextlocal.class, click(account, R.id.save));
+        idleUntil(() -> accounts.otp("9000000011") != null);
+        settle();
+        type(otp, R.id.pvOtp, accounts.otp("9000000011"));
+        otp.findViewById(R.id.btnSubmit).performClick();
+        idleUntil(otp::isFinishing);
+        assertEquals("9000000011", pref("mobileNo"));
+        assertEquals("meera.k@example.com", pref("emailid"));
+    }
+
     /** Login, the OTP screen for the number, then its "login with password" link. */
     private static SignInWithPassword signIn(String mobile) throws Exception {
         Login login = login();

@@ -15,11 +15,14 @@ import static com.zenvelor.growcapital.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -129,6 +132,28 @@ public class HomeTest {
         home.findViewById(R.id.submit).performClick();
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Feedback submitted successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void overlayScreensTakeTheirTapsAndBackRetitlesTheDashboard() throws Exception {
+        Home home = launchHome();
+        View tile = home.findViewById(R.id.tile_indices);
+        int[] at = new int[2];
+        tile.getLocationInWindow(at);
+        home.findViewById(R.id.contactusclick).performClick();
+        idle();
+        // A tap on the blank part of Contact Us, above the dashboard's tile, stays on Contact Us.
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, action, at[0] + tile.getWidth() / 2f, at[1] + tile.getHeight() / 2f, 0));
+        }
+        idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        home.onBackPressed();
+        idle();
+        assertEquals("Dashboard", home.titleView.getText().toString());
+        Terms website = open(Terms.class, click(home, R.id.visitourwebsite));
+        assertEquals("Visit Our Website", text(website, R.id.tvtitile));
     }
 
     @Test

@@ -28,6 +28,6 @@ public class SplashTest {
         assertEquals("3", y.r(RuntimeEnvironment.getApplication(), "banner_ad_count", ""));
         assertEquals("UCgrowcapital", y.r(RuntimeEnvironment.getApplication(), "channel", ""));
         Configs configs = (Configs) RuntimeEnvironment.getApplication();
-        assertEquals("+911234567890", configs.appData.getContact());
+        assertEquals("support@growcapital.example", configs.appData.getContact());
     }
 }
