@@ -71,10 +71,11 @@ public final class Accounts {
         });
         server.handle("api/purchased_courses", f -> {
             Account account = byToken(f);
+            Set<String> bought = bought(f);
             StringJoiner list = new StringJoiner(",\n", "{\"status\":true,\"message\":\"Purchased courses\",\"data\":{\"purchased\":[\n", "\n]}}");
             Matcher m = PURCHASE.matcher(server.file("api/purchased_courses"));
             while (m.find()) {
-                if (bought(f).contains(m.group(1))) {
+                if (bought.contains(m.group(1))) {
                     list.add(m.group().replace("{name}", account.name).replace("{mobile}", account.mobile));
                 }
             }

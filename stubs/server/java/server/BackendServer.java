@@ -79,8 +79,8 @@ public final class BackendServer {
             if (answer == null) {
                 answer = file(path);
             }
-            if (answer == null && (answer = read(data.resolve(path + ".html"))) != null) {
-                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            if (answer == null) {
+                answer = read(data.resolve(path + ".html"));
             }
         }
         if (answer != null) {
@@ -88,9 +88,8 @@ public final class BackendServer {
         }
         System.out.println("[server] " + ex.getRequestMethod() + " /" + path + (query == null ? "" : "?" + query) + (answer == null ? " -> 404" : ""));
         byte[] bytes = (answer == null ? "{\"success\":false,\"message\":\"not found\"}" : answer).getBytes(StandardCharsets.UTF_8);
-        if (!ex.getResponseHeaders().containsKey("Content-Type")) {
-            ex.getResponseHeaders().set("Content-Type", path.endsWith(".m3u8") ? "application/x-mpegURL" : "application/json; charset=utf-8");
-        }
+        ex.getResponseHeaders().set("Content-Type", path.endsWith(".m3u8") ? "application/x-mpegURL"
+                : answer != null && answer.startsWith("<html") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

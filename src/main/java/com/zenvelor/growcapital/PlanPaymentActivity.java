@@ -14,7 +14,8 @@ import java.util.HashMap;
 
 /**
  * Pays for the "plan" extra through the PayU checkout; the screen shows what is paid, with a button
- * that opens the checkout again. CallbackAdapter is the checkout's listener: it hashes with salt and sets the result ("status") that goes back to the caller.
+ * that opens the checkout again. CallbackAdapter is the checkout's listener: it hashes with salt
+ * and sets the result ("status") that goes back to the caller.
  * The merchant key and salt come from the settings growcapital.payu.key / growcapital.payu.salt.
  */
 public class PlanPaymentActivity extends AppCompatActivity {
