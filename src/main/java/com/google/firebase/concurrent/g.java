@@ -10,6 +10,8 @@ import com.zenvelor.growcapital.objects.marketModels.MarketCurrencyModel;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * Callbacks on the object b, by mode: 7 reads the currency contracts into
  * CurrencyDerivativesFragment's list and shows it; 8 dismisses the searchable spinner's dialog
@@ -25,7 +27,7 @@ public final class g implements n, com.leo.searchablespinner.interfaces.a, com.p
         this.mode = mode;
     }
 
-    /** A missing key or bad number stops the parse and the shimmer stays, as for commodities. */
+    /** A missing key or bad number stops the parse, and the rows read so far are shown. */
     @Override
     public void d(String response) {
         CurrencyDerivativesFragment fragment = (CurrencyDerivativesFragment) b;
@@ -40,7 +42,7 @@ public final class g implements n, com.leo.searchablespinner.interfaces.a, com.p
                 model.setStrikeprice(row.getString("strikePrice"));
                 model.setCurrentValue(row.getString("lastPrice"));
                 model.setChange(String.format("%.2f", row.getDouble("change")));
-                model.setGain(Float.valueOf(String.format("%.2f", row.getDouble("pChange"))));
+                model.setGain(Float.valueOf(String.format(Locale.US, "%.2f", row.getDouble("pChange"))));
                 model.setVolume(row.getString("numberOfContractsTraded"));
                 model.setValue(String.format("%.2f", Float.parseFloat(row.getString("totalTurnover")) / 100000F));
                 model.setOpenintrest(row.getString("openInterest"));
@@ -50,6 +52,7 @@ public final class g implements n, com.leo.searchablespinner.interfaces.a, com.p
             CurrencyDerivativesFragment.showMarketList(fragment);
         } catch (Exception e) {
             Log.e("Error ct", String.valueOf(e.getMessage()));
+            CurrencyDerivativesFragment.showMarketList(fragment);
         }
     }
 
