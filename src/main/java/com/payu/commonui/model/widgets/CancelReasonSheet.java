@@ -122,7 +122,7 @@ public final class CancelReasonSheet extends BottomSheetDialogFragment {
                         radioButton.setButtonDrawable(ContextCompat.getDrawable(context, DrawableResources.custom_radio_button));
                         String str2 = cancelReasonsState.primaryColor;
                         // A blank primary color falls back to the theme primary resource.
-                        int parseColor = (str2 == null || str2.length() == 0) ? ContextCompat.getColor(context, ColorResources.one_payu_colorPrimary) : Color.parseColor(cancelReasonsState.primaryColor);
+                        int parseColor = (str2 == null || str2.length() == 0 || !HexColorPatterns.pattern.matcher(str2).matches()) ? ContextCompat.getColor(context, ColorResources.one_payu_colorPrimary) : Color.parseColor(str2);
                         ColorStateList colorStateList = ContextCompat.getColorStateList(context, ColorResources.payu_color_7B7B7B);
                         // The first state set takes the primary color. The empty set matches every
                         // other state and takes the grey default.
