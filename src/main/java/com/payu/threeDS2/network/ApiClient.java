@@ -4,6 +4,8 @@ import com.google.firebase.messaging.p;
 import com.zenvelor.growcapital.PaymentHelper;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -168,7 +170,7 @@ public final class ApiClient implements e, j, i {
             String paramString = "";
             if (queryParams != null) {
                 for (Map.Entry<String, String> entry : queryParams.entrySet()) {
-                    paramString = paramString + entry.getKey() + "=" + entry.getValue() + "&";
+                    paramString = paramString + encodeQueryPart(entry.getKey()) + "=" + encodeQueryPart(entry.getValue()) + "&";
                 }
             }
             int paramStringLength = paramString.length();
@@ -183,6 +185,14 @@ public final class ApiClient implements e, j, i {
         }
 
         okHttpClient.newCall(requestBuilder.build()).enqueue(new com.google.android.apps.nbu.paisa.inapp.client.api.a(responseCallback, startTime, this));
+    }
+
+    private static String encodeQueryPart(String part) {
+        try {
+            return URLEncoder.encode(String.valueOf(part), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
