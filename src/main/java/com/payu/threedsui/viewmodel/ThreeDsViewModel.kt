@@ -429,7 +429,7 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
                     params?.setThreeDSVersion(
                         binInfoResponse.threeDSVersion
                     )
-                    errorLiveData.value = data
+                    statusLiveData.value = data
                 } else if ((c.i.d as ThreeDsConfig).fallback) {
                     loadingLiveData.value = false
                     fallbackLiveData.value = true
@@ -449,8 +449,8 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
                 // Matching is case-sensitive and Frictionless is checked first. If the status
                 // contains both values, the frictionless path wins.
                 when (authorizePaymentResponse.authenticationStatus?.contains(AuthenticationType.Frictionless.value, false) == true) {
-                    // A frictionless result runs authorization again with the same flow type.
-                    true -> startAuthorization(ThreeDsFlowType.AuthorizePayment)
+                    // A frictionless result is published as the authorization result.
+                    true -> resultLiveData.value = data
                     else -> when (authorizePaymentResponse.authenticationStatus?.contains(
                         AuthenticationType.Challenge.value, false
                     ) == true) {
