@@ -68,14 +68,16 @@ public final class WebViewResultRunnable implements Runnable {
                             }
                         } else {
                             j jVar2 = c.j_2;
-                            HashMap hashMap2 = new HashMap();
-                            hashMap2.put("merchantResponse", webViewJsBridge2.merchantResponse);
-                            hashMap2.put("payUResponse", webViewJsBridge2.payuResponse);
-                            PaymentHelper paymentHelper2 = (PaymentHelper) jVar2.b_2;
-                            String valueOf2 = String.valueOf(hashMap2);
-                            str = "";
-                            str3 = str;
-                            PaymentHelper.notifyFailure(paymentHelper2, valueOf2, str3, (BaseTransactionListener) jVar2.h_2);
+                            if (jVar2 != null) {
+                                HashMap hashMap2 = new HashMap();
+                                hashMap2.put("merchantResponse", webViewJsBridge2.merchantResponse);
+                                hashMap2.put("payUResponse", webViewJsBridge2.payuResponse);
+                                PaymentHelper paymentHelper2 = (PaymentHelper) jVar2.b_2;
+                                String valueOf2 = String.valueOf(hashMap2);
+                                str = "";
+                                str3 = str;
+                                PaymentHelper.notifyFailure(paymentHelper2, valueOf2, str3, (BaseTransactionListener) jVar2.h_2);
+                            }
                         }
                         Activity activity5 = webViewJsBridge2.activity;
                         if (activity5 != null) {
