@@ -17,6 +17,8 @@ import com.payu.ui.viewmodel.OtpCountDownTimer
  * id not listed falls through to the send-OTP branch.
  */
 internal class CheckoutClickListener(private val activity: CheckoutActivity, private val actionId: Int) : View.OnClickListener {
+    private var otpTextWatcher: CheckoutTextWatcher? = null
+
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> {
@@ -80,7 +82,10 @@ internal class CheckoutClickListener(private val activity: CheckoutActivity, pri
             11 -> {
                 activity.otpMessageText?.setText("")
                 activity.let {
-                    it.otpInput.addTextChangedListener(CheckoutTextWatcher(it, 1))
+                    otpTextWatcher?.let { old -> it.otpInput.removeTextChangedListener(old) }
+                    val watcher = CheckoutTextWatcher(it, 1)
+                    otpTextWatcher = watcher
+                    it.otpInput.addTextChangedListener(watcher)
                 }
 
                 // Verification runs only on a six-character code; anything else shows the
@@ -109,6 +114,9 @@ internal class CheckoutClickListener(private val activity: CheckoutActivity, pri
                                 ResultHandler(2, it, mobile)
                             )
 
+                        } else {
+                            activity.otpProgressGroup?.visibility = View.GONE
+                            activity.otpActionGroup?.visibility = View.VISIBLE
                         }
 
                     }
