@@ -159,7 +159,7 @@ class CheckoutObserver(val activity: CheckoutActivity, val handlerId: Int) : Obs
 			}
 			11 -> {
 				val message = value as Event<String>
-				ViewUtils.showSnackBar(message.getContentIfNotHandled().toString(), R.drawable.payu_cards_placeholder, activity)
+				message.getContentIfNotHandled()?.let { ViewUtils.showSnackBar(it, R.drawable.payu_cards_placeholder, activity) }
 			}
 			12 -> {
 				val showView = value as Boolean
