@@ -243,9 +243,9 @@ class AddCardFragment : D(), CardFormCallback, View.OnClickListener, View.OnFocu
                     cardOption.cvv = viewModel.cvv
                     cardOption.paymentType = PaymentType.CARD
                     cardOption.cardBinInfo?.additionalCharge = viewModel.additionalCharge.d()
+                    AnalyticsUtils.logSaveCard(context, "L3 Cards")
+                    AnalyticsUtils.logMakePaymentEvent(context.applicationContext, cardOption)
                 }
-                AnalyticsUtils.logSaveCard(context, "L3 Cards")
-                AnalyticsUtils.logMakePaymentEvent(context.applicationContext, cardOption)
 
                 // The SI fields always come from cardOption's BIN info, whichever branch filled in
                 // the card details above.
@@ -675,10 +675,10 @@ class AddCardFragment : D(), CardFormCallback, View.OnClickListener, View.OnFocu
         cardViewModel?.paymentInitiated?.e(viewLifecycleOwner, CardStateObserver(this, 13))
         cardViewModel?.totalAmountDetails?.e(viewLifecycleOwner, CardStateObserver(this, 14))
         cardViewModel?.emiCalculationRequest?.e(viewLifecycleOwner, CardStateObserver(this, 15))
-        cardViewModel?.emiTenureSelected?.e(context as LifecycleOwner, CardStateObserver(this, 16))
+        cardViewModel?.emiTenureSelected?.e(viewLifecycleOwner, CardStateObserver(this, 16))
         cardViewModel?.emiInterest?.e(viewLifecycleOwner, CardStateObserver(this, 18))
         cardViewModel?.noCostEmi?.e(viewLifecycleOwner, CardStateObserver(this, 19))
-        cardViewModel?.selectedEmiTenure?.e(context as LifecycleOwner, CardStateObserver(this, 20))
+        cardViewModel?.selectedEmiTenure?.e(viewLifecycleOwner, CardStateObserver(this, 20))
         offerViewModel?.offerSummary?.e(viewLifecycleOwner, CardStateObserver(this, 21))
         cardViewModel?.emiTotalSummary?.e(viewLifecycleOwner, CardStateObserver(this, 23))
 
