@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.payu.base.models.EMIOption
@@ -163,12 +162,10 @@ class EmiOptionsFragment : androidx.fragment.app.D(), View.OnClickListener,
                 emiSummaryController =
                     cardViewModel?.let { androidx.appcompat.app.e(it, 27) }?.apply { q(inflateView) }
                 // The controller's view model must be a BaseCardViewModel or the cast throws. Its
-                // observer is tied to the host context's lifecycle, so that context must be a
-                // LifecycleOwner.
+                // observer is tied to the view's lifecycle.
                 emiSummaryController?.let {
-                    val context = requireContext()
                     (it.b_2 as BaseCardViewModel).emiSummaryUpdate
-                        .observe(context as LifecycleOwner, IndexedObserver(it, 4))
+                        .observe(viewLifecycleOwner, IndexedObserver(it, 4))
                 }
                 inflateView
             }
@@ -180,9 +177,8 @@ class EmiOptionsFragment : androidx.fragment.app.D(), View.OnClickListener,
                 emiSummaryController =
                     cardViewModel?.let { androidx.appcompat.app.e(it, 27) }?.apply { q(inflateView) }
                 emiSummaryController?.let {
-                    val context = requireContext()
                     (it.b_2 as BaseCardViewModel).emiSummaryUpdate
-                        .observe(context as LifecycleOwner, IndexedObserver(it, 4))
+                        .observe(viewLifecycleOwner, IndexedObserver(it, 4))
                 }
                 mobileCardHandler =
                     cardViewModel?.let { MobileCardHandler(it) }?.apply { bind(inflateView) }
@@ -205,9 +201,8 @@ class EmiOptionsFragment : androidx.fragment.app.D(), View.OnClickListener,
                 emiSummaryController =
                     cardViewModel?.let { androidx.appcompat.app.e(it, 27) }?.apply { q(inflateView) }
                 emiSummaryController?.let {
-                    val context = requireContext()
                     (it.b_2 as BaseCardViewModel).emiSummaryUpdate
-                        .observe(context as LifecycleOwner, IndexedObserver(it, 4))
+                        .observe(viewLifecycleOwner, IndexedObserver(it, 4))
                 }
                 mobileCardHandler =
                     cardViewModel?.let { MobileCardHandler(it) }?.apply { bind(inflateView) }
@@ -314,11 +309,11 @@ class EmiOptionsFragment : androidx.fragment.app.D(), View.OnClickListener,
         cardViewModel?.hybridPanUi?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 14))
         // payButtonEnabled is observed here and again by the summary handler, so each change
         // reaches both.
-        cardViewModel?.payButtonEnabled?.observe(context as LifecycleOwner, EmiFragmentObserver(this, 15))
-        cardViewModel?.bottomSheetLayoutId?.observe(context as LifecycleOwner, EmiFragmentObserver(this, 16))
-        cardViewModel?.inputFocusEvent?.observe(context as LifecycleOwner, EmiFragmentObserver(this, 17))
+        cardViewModel?.payButtonEnabled?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 15))
+        cardViewModel?.bottomSheetLayoutId?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 16))
+        cardViewModel?.inputFocusEvent?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 17))
         // inputFocusEvent has two observers, 17 and 18, and every emission runs both.
-        cardViewModel?.inputFocusEvent?.observe(context as LifecycleOwner, EmiFragmentObserver(this, 18))
+        cardViewModel?.inputFocusEvent?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 18))
         cardViewModel?.attachBottomSheetEvent?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 19))
         cardViewModel?.closeScreenEvent?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 11))
         cardViewModel?.emiTenureUpdate?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 20))
@@ -343,22 +338,22 @@ class EmiOptionsFragment : androidx.fragment.app.D(), View.OnClickListener,
 
         cardViewModel?.selectedSavedCard?.observe(viewLifecycleOwner, EmiFragmentObserver(this, 10))
 
-        // Tenure observers are bound to the activity, not the view, and are registered only when
+        // Tenure observers are bound to the view, not the activity, and are registered only when
         // this state created a tenure handler.
         cardTenureHandler?.let { handler ->
             val fragmentActivity = requireActivity()
             val viewModel = handler.viewModel
-            viewModel.emiTenures.observe(fragmentActivity, CardTenureActivityObserver(fragmentActivity, handler, 0))
-            viewModel.tenureSelected.observe(fragmentActivity, CardTenureActivityObserver(fragmentActivity, handler, 2))
-            viewModel.tenureLoading.observe(fragmentActivity, CardTenureObserver(handler, 0))
-            viewModel.tenureError.observe(fragmentActivity, CardTenureObserver(handler, 1))
-            viewModel.emiInstallments.observe(fragmentActivity, CardTenureObserver(handler, 2))
-            viewModel.selectedTenure.observe(fragmentActivity, CardTenureActivityObserver(fragmentActivity, handler, 3))
-            viewModel.tenureVisibility.observe(fragmentActivity, CardTenureActivityObserver(fragmentActivity, handler, 4))
-            viewModel.cardBinInfo.observe(fragmentActivity, CardTenureObserver(handler, 3))
-            viewModel.eligibilityCheck.observe(fragmentActivity, CardTenureActivityObserver(fragmentActivity, handler, 5))
-            viewModel.eligibilityError.observe(fragmentActivity, CardTenureActivityObserver(fragmentActivity, handler, 1))
-            viewModel.overlayDismissed.observe(fragmentActivity, StatelessObserver(3))
+            viewModel.emiTenures.observe(viewLifecycleOwner, CardTenureActivityObserver(fragmentActivity, handler, 0))
+            viewModel.tenureSelected.observe(viewLifecycleOwner, CardTenureActivityObserver(fragmentActivity, handler, 2))
+            viewModel.tenureLoading.observe(viewLifecycleOwner, CardTenureObserver(handler, 0))
+            viewModel.tenureError.observe(viewLifecycleOwner, CardTenureObserver(handler, 1))
+            viewModel.emiInstallments.observe(viewLifecycleOwner, CardTenureObserver(handler, 2))
+            viewModel.selectedTenure.observe(viewLifecycleOwner, CardTenureActivityObserver(fragmentActivity, handler, 3))
+            viewModel.tenureVisibility.observe(viewLifecycleOwner, CardTenureActivityObserver(fragmentActivity, handler, 4))
+            viewModel.cardBinInfo.observe(viewLifecycleOwner, CardTenureObserver(handler, 3))
+            viewModel.eligibilityCheck.observe(viewLifecycleOwner, CardTenureActivityObserver(fragmentActivity, handler, 5))
+            viewModel.eligibilityError.observe(viewLifecycleOwner, CardTenureActivityObserver(fragmentActivity, handler, 1))
+            viewModel.overlayDismissed.observe(viewLifecycleOwner, StatelessObserver(3))
         }
         // Card number, summary and offer observers are registered only when the card view model
         // exists.
@@ -367,7 +362,7 @@ class EmiOptionsFragment : androidx.fragment.app.D(), View.OnClickListener,
                 val context = requireContext()
                 val viewModel = handler.viewModel
                 val cardNumberError = viewModel.cardNumberError
-                val owner = context as LifecycleOwner
+                val owner = viewLifecycleOwner
                 cardNumberError.observe(owner, CardNumberObserver(handler, 0))
                 viewModel.cardIcon.observe(owner, CardNumberContextObserver(handler, context, 0))
                 viewModel.cardNumberValid.observe(owner, CardNumberObserver(handler, 1))
@@ -382,46 +377,45 @@ class EmiOptionsFragment : androidx.fragment.app.D(), View.OnClickListener,
             summaryHandler?.let { handler ->
                 val context = requireContext()
                 val emiSummary = ownViewModel.emiSummary
-                emiSummary?.observe(context as LifecycleOwner, SummaryObserver(handler, 0))
-                ownViewModel.emiInterest?.observe(context as LifecycleOwner, SummaryContextObserver(context, handler))
+                emiSummary?.observe(viewLifecycleOwner, SummaryObserver(handler, 0))
+                ownViewModel.emiInterest?.observe(viewLifecycleOwner, SummaryContextObserver(context, handler))
                 val noCostEmi = ownViewModel.noCostEmi
-                noCostEmi?.observe(context as LifecycleOwner, SummaryObserver(handler, 3))
+                noCostEmi?.observe(viewLifecycleOwner, SummaryObserver(handler, 3))
                 val emiCashback = ownViewModel.emiCashback
-                emiCashback?.observe(context as LifecycleOwner, SummaryObserver(handler, 4))
-                ownViewModel.emiAmount?.observe(context as LifecycleOwner, StatelessObserver(1))
-                ownViewModel.payButtonEnabled?.observe(context as LifecycleOwner, SummaryObserver(handler, 5))
-                ownViewModel.totalAmount?.observe(context as LifecycleOwner, SummaryObserver(handler, 6))
-                emiCashback?.observe(context as LifecycleOwner, SummaryObserver(handler, 7))
-                noCostEmi?.observe(context as LifecycleOwner, SummaryObserver(handler, 8))
-                emiSummary?.observe(context as LifecycleOwner, SummaryObserver(handler, 1))
-                ownViewModel.processingFee?.observe(context as LifecycleOwner, SummaryContextObserver(handler, context))
-                ownViewModel.emiInstallmentDetails?.observe(context as LifecycleOwner, SummaryObserver(handler, 2))
+                emiCashback?.observe(viewLifecycleOwner, SummaryObserver(handler, 4))
+                ownViewModel.emiAmount?.observe(viewLifecycleOwner, StatelessObserver(1))
+                ownViewModel.payButtonEnabled?.observe(viewLifecycleOwner, SummaryObserver(handler, 5))
+                ownViewModel.totalAmount?.observe(viewLifecycleOwner, SummaryObserver(handler, 6))
+                emiCashback?.observe(viewLifecycleOwner, SummaryObserver(handler, 7))
+                noCostEmi?.observe(viewLifecycleOwner, SummaryObserver(handler, 8))
+                emiSummary?.observe(viewLifecycleOwner, SummaryObserver(handler, 1))
+                ownViewModel.processingFee?.observe(viewLifecycleOwner, SummaryContextObserver(handler, context))
+                ownViewModel.emiInstallmentDetails?.observe(viewLifecycleOwner, SummaryObserver(handler, 2))
             }
             activityViewModel?.let { checkoutViewModel ->
                 offerHandler?.let { handler ->
                     val context = requireContext()
                     checkoutViewModel.offerApplicability.observe(
-                        context as LifecycleOwner,
+                        viewLifecycleOwner,
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.j(16, handler, context)
                     )
                 }
             }
         }
         mobileCardHandler?.let { handler ->
-            val context = requireContext()
             val viewModel = handler.viewModel
             val mobileNumber = viewModel.mobileNumber
-            val owner = context as LifecycleOwner
+            val owner = viewLifecycleOwner
             mobileNumber.observe(owner, MobileCardObserver(handler, 0))
             viewModel.mobileNumberError.observe(owner, MobileCardObserver(handler, 1))
         }
         panInputHandler?.let { handler ->
             val context = requireContext()
             val viewModel = handler.viewModel
-            viewModel?.panNumber?.observe(context as LifecycleOwner, PanInputObserver(handler, 0))
-            viewModel?.panError?.observe(context as LifecycleOwner, PanInputObserver(handler, 1))
+            viewModel?.panNumber?.observe(viewLifecycleOwner, PanInputObserver(handler, 0))
+            viewModel?.panError?.observe(viewLifecycleOwner, PanInputObserver(handler, 1))
             viewModel?.panValidation?.observe(
-                context as LifecycleOwner,
+                viewLifecycleOwner,
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.j(17, handler, context)
             )
         }
