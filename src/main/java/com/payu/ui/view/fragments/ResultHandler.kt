@@ -142,9 +142,9 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
         )
         val typefaceStyle = attrsId.getInt(R.styleable.ImageBadgeView_ibv_badgeTextStyle, 0)
         val fontPath = attrsId.getString(R.styleable.ImageBadgeView_ibv_badgeTextFont)
-        // A font path, if set, is loaded from the file system. Otherwise the default typeface is
+        // A font path, if set, is loaded from the app's assets. Otherwise the default typeface is
         // used.
-        val typeface = if (fontPath != null) Typeface.createFromFile(fontPath) else BadgeConstants.DEFAULT_TYPEFACE
+        val typeface = if (fontPath != null) Typeface.createFromAsset(view.context.assets, fontPath) else BadgeConstants.DEFAULT_TYPEFACE
         val drawable = attrsId.getDrawable(R.styleable.ImageBadgeView_ibv_badgeBackground)
         val visibleBadge = attrsId.getBoolean(R.styleable.ImageBadgeView_ibv_visibleBadge, false)
         val limitValue = attrsId.getBoolean(R.styleable.ImageBadgeView_ibv_badgeLimitValue, true)
