@@ -36,7 +36,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                 } else if (((AppCompatEditText) activity.binding.nameInput).getText().toString().equals("")) {
                     Configs.showMessageDialog(activity,"Please enter your name.");
                 } else if (((AppCompatEditText) activity.binding.emailInput).getText().toString().equals("") ||
-                        !Pattern.compile("[a-zA-Z0-9+._%-+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9-]{0,64}(.[a-zA-Z0-9][a-zA-Z0-9-]{0,25})+")
+                        !Pattern.compile("[a-zA-Z0-9+._%-+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9-]{0,25})+")
                                 .matcher(((AppCompatEditText) activity.binding.emailInput).getText().toString().trim()).matches()) {
                     Configs.showMessageDialog(activity,"Please enter valid email.");
                 } else if (activity.savedMobileNo.equals(((AppCompatEditText) activity.binding.phoneInput).getText().toString())) {
