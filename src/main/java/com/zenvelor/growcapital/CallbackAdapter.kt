@@ -28,6 +28,7 @@ import com.elvevio.threeds2.sdk.ui.ChallengeNativeActivity
 import java.net.CookieManager
 import java.security.MessageDigest
 import java.util.HashMap
+import java.util.Locale
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -96,12 +97,8 @@ threadFactory
             val transaction = (target as androidx.sqlite.db.a).e as com.elvevio.threeds2.sdk.impl.b
             transaction.f()
         } catch (e: Throwable) {
-            try {
-                Log.e("elvevio.3dssdk.Txn", "Error: $e", e)
-                t.onError(e)
-            } finally {
-                t.onCompleted()
-            }
+            Log.e("elvevio.3dssdk.Txn", "Error: $e", e)
+            t.onError(e)
 
             return
         }
@@ -161,7 +158,7 @@ threadFactory
                             val strchange = String.format("%.2f", change)
                             change = jsonobject.getDouble("pChange")
 
-                            val gain = String.format("%.2f", change)
+                            val gain = String.format(Locale.US, "%.2f", change)
 
                             val volume = jsonobject.getString("totalTradedVolume")
 
@@ -200,6 +197,7 @@ threadFactory
                         Marketres.populateList(marketres)
                     } catch (e: Exception) {
                         Log.e("Error ct", e.message.toString())
+                        Marketres.populateList(marketres)
                     }
 
                 } catch (e: Exception) {
@@ -245,7 +243,7 @@ threadFactory
                                    Log.w("FragmentEquityDerivativ", "change: " + strchange)
 
                                    change = jsonobject.getDouble("pChange")
-                                   val gain = String.format("%.2f", change)
+                                   val gain = String.format(Locale.US, "%.2f", change)
                                    Log.w("FragmentEquityDerivativ", "pChange: " + gain)
 
                                    val volume = jsonobject.getString("noOfTrades")
