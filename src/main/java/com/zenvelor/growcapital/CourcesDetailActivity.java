@@ -563,7 +563,7 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
                     course.getIsFree().equals("0") ||
                     isIntro) {
                 int sdkInt = com.google.android.exoplayer2.util.A.a;
-                if (sdkInt > 23) {
+                {
                     if (exoPlayer != null) {
                         // Release the player of the previous video
                         com.google.android.exoplayer2.trackselection.k oldSelector = this.trackSelector;
@@ -1070,7 +1070,7 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
     public final void onPause() {
         isPaused.set(true);
         super.onPause();
-        if (com.google.android.exoplayer2.util.A.a <= 23 && player != null) {
+        if (com.google.android.exoplayer2.util.A.a <= 23 && exoPlayer != null) {
             exoPlayer.t(false);
             exoPlayer.w();
         }
