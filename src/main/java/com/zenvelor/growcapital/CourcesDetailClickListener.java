@@ -2,6 +2,7 @@ package com.zenvelor.growcapital;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -43,11 +44,13 @@ public final class CourcesDetailClickListener implements View.OnClickListener {
                     // non-intro, and any other text opens payment for the course.
                     if(((AppCompatButton)activity.binding.buyThisCourseButton).getText().equals("Play")) {
                         try {
-                            // An empty topic or video list throws here and is swallowed, so the
-                            // tap does nothing.
+                            // An empty topic or video list throws here and a message is shown
+                            // instead.
                             activity.playVideo(((CourceTopic.Video) ((CourceTopic) activity.topics.get(0)).getVideo().get(0)).getVideoUrl(), Boolean.FALSE);
 
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            Toast.makeText(activity, "Unable to play this video.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                     else {
                             Intent intent=new Intent(activity, PayUMoney.class);
@@ -73,6 +76,7 @@ public final class CourcesDetailClickListener implements View.OnClickListener {
                     activity.titleText.setText(currentVideo.getName());
                     activity.playVideo(currentVideo.getVideoUrl(), isIntro);
                 } catch (Exception e) {
+                    Toast.makeText(activity, "Unable to play this video.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
@@ -97,23 +101,24 @@ public final class CourcesDetailClickListener implements View.OnClickListener {
                                 trackSelectionDialog.titleId = R.string.track_selection_title;
                                 trackSelectionDialog.clickListener = trackSelectionListener;
                                 trackSelectionDialog.dismissListener = courcesDetailDismissListener;
-                                // Only renderer 0 is added as an entry, whichever index passed the
-                                // loop, and only if renderer 0 itself has tracks of those types.
-                                T trackGroupArray1 = mappedTrackInfo1.d[0];
-                                if (trackGroupArray1.a != 0) {
-                                    int trackType1 = mappedTrackInfo1.c[0];
-                                    if (trackType1 == 1 || trackType1 == 2 || trackType1 == 3) {
-                                        TrackSelectionDialog.TrackSelectionEntry entry = new TrackSelectionDialog.TrackSelectionEntry();
-                                        boolean hasRenderer = parameters.I.get(0);
-                                        Map overrides = (Map) parameters.H.get(0);
-                                        h override = overrides == null ? null : (h) overrides.get(trackGroupArray1);
-                                        entry.mappedTrackInfo = mappedTrackInfo1;
-                                        entry.rendererIndex = 0;
-                                        entry.hasRenderer = hasRenderer;
-                                        entry.overrides = override == null ? Collections.emptyList() : Collections.singletonList(override);
-                                        entry.allowAdaptive = false;
-                                        trackSelectionDialog.fragments.put(0, entry);
-                                        trackSelectionDialog.trackTypes.add(trackType1);
+                                // Every renderer with tracks of those types is added as an entry.
+                                for (int j = 0; j < mappedTrackInfo1.a; j++) {
+                                    T trackGroupArray1 = mappedTrackInfo1.d[j];
+                                    if (trackGroupArray1.a != 0) {
+                                        int trackType1 = mappedTrackInfo1.c[j];
+                                        if (trackType1 == 1 || trackType1 == 2 || trackType1 == 3) {
+                                            TrackSelectionDialog.TrackSelectionEntry entry = new TrackSelectionDialog.TrackSelectionEntry();
+                                            boolean hasRenderer = parameters.I.get(j);
+                                            Map overrides = (Map) parameters.H.get(j);
+                                            h override = overrides == null ? null : (h) overrides.get(trackGroupArray1);
+                                            entry.mappedTrackInfo = mappedTrackInfo1;
+                                            entry.rendererIndex = j;
+                                            entry.hasRenderer = hasRenderer;
+                                            entry.overrides = override == null ? Collections.emptyList() : Collections.singletonList(override);
+                                            entry.allowAdaptive = false;
+                                            trackSelectionDialog.fragments.put(j, entry);
+                                            trackSelectionDialog.trackTypes.add(trackType1);
+                                        }
                                     }
                                 }
                                 trackSelectionDialog.show(activity.getSupportFragmentManager(), null);
