@@ -96,6 +96,12 @@ public final class FullscreenHandler implements FullscreenListener {
                 ((FrameLayout) youtube.binding.d_2).removeAllViews();
                 youtube.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
+                youtube.handler.removeCallbacks(youtube.fullscreenTask);
+                youtube.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+                if (youtube.getSupportActionBar() != null) {
+                    youtube.getSupportActionBar().show();
+                }
+
                 break;
             default:
                 final YouTubePlayerView youTubePlayerView = (YouTubePlayerView)this.callback;
