@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -250,8 +251,8 @@ public class HeatMapFnO extends BaseVideoActivity {
 
     /**
      * Reads responseJson[filter]["series"], a JSON array in string form, into FutureHeatmap items.
-     * If the key, "series" or the array is missing or malformed, the adapter keeps its earlier
-     * list, yet the views are still shown and refreshing stops.
+     * If the key, "series" or the array is missing or malformed, the list is cleared and an error
+     * message is shown, yet the views are still shown and refreshing stops.
      */
     public final void populateList() {
         try {
@@ -266,7 +267,11 @@ public class HeatMapFnO extends BaseVideoActivity {
             }.getType());
             adapter.submitList(list);
         } catch (Exception e) {
-            // the list stays as it was when the response can't be parsed
+            // the list is cleared when the response can't be parsed
+            Log.e("FutureHeatMapActivity", "setRecylerview: " + e.getMessage());
+            this.heatmapList = new ArrayList<>();
+            adapter.submitList(this.heatmapList);
+            Toast.makeText(this, "Unable to load heatmap data", Toast.LENGTH_SHORT).show();
         }
 
         ((SwipeRefreshLayout) binding.j).setVisibility(DEFAULT_VALUE);
