@@ -128,6 +128,14 @@ public final class HeatmapActivity extends AppCompatActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     public final void loadData() {
         showLoading(true);
 
