@@ -72,6 +72,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
     public Toolbar toolbar;
     public DrawerToggle drawerToggle;
     public static int defaultFlags;
+    private WebView marketDataWebView;
 
 
     @Override
@@ -353,6 +354,15 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
     }
 
     @Override
+    public void onDestroy() {
+        if (this.marketDataWebView != null) {
+            this.marketDataWebView.destroy();
+            this.marketDataWebView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRestart() {
         // Refreshes user data when returning from the stopped state; the first start already
         // fetched it in onCreate.
@@ -406,7 +416,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             // 8388613 is the value of Gravity.END. Back closes an open end drawer before the
             // default handling runs.
             if (drawerLayout.isDrawerOpen(8388613)) {
-                this.drawerLayout.closeDrawer(5);
+                this.drawerLayout.closeDrawer(8388613);
                 return;
             }
             // the end drawer is closed, so fall back to the default back handling
@@ -490,7 +500,11 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
      * layout. It loads the page with JavaScript enabled through CookieWebViewClient.
      */
     public void loadMarketWebView() {
+        if (this.marketDataWebView != null) {
+            this.marketDataWebView.destroy();
+        }
         WebView marketDataWebView = new WebView(getApplicationContext());
+        this.marketDataWebView = marketDataWebView;
         marketDataWebView.getSettings().setJavaScriptEnabled(true);
         marketDataWebView.getSettings().setLoadWithOverviewMode(true);
         marketDataWebView.getSettings().setUseWideViewPort(true);
