@@ -284,7 +284,7 @@ public class Marketres extends BaseVideoActivity {
         gainers = new ArrayList<>();
         showLoading();
         // Spaces are percent-encoded for the URL, e.g. "NIFTY 50" -> "NIFTY%2050".
-        String index = selectedIndex.replace(" ", "%20");
+        String index = selectedIndex.replace(" ", "%20").replace("&", "%26");
         // '&' must be sent as %26 or it would split the query, so these two names are mapped to
         // fixed upper-case forms.
         if (selectedIndex.equals("Securities in F&O")) {
