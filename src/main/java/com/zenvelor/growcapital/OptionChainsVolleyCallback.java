@@ -57,7 +57,7 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                     // getString throws JSONException when "records", "expiryDates" or "data" is
                     // absent; the catch below turns that into onLoadFailed.
                     JSONObject records = new JSONObject(redult.getString("records"));
-                    optionChainsOldActivity.expiryDates = (List) gson.fromJson(records.getString("expiryDates"), new OptionChainsOldActivity$8(optionChainsOldActivity).getType());
+                    optionChainsOldActivity.expiryDates.addAll((List) gson.fromJson(records.getString("expiryDates"), new OptionChainsOldActivity$8(optionChainsOldActivity).getType()));
                     // This runs before "data" is parsed, so the expiry dates are applied even when
                     // the data part then fails.
                     optionChainsOldActivity.onExpiryDatesLoaded();
@@ -113,6 +113,7 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                     if (error instanceof com.android.volley.ServerError) {
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
+                        optionChainsOldActivity.onLoadFailed();
                         return;
                     }
                     if (!(error instanceof com.android.volley.NetworkError)) {
@@ -120,6 +121,7 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                         return;
                     }
                     Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
+                    optionChainsOldActivity.onLoadFailed();
                     return;
                 }
                 // Retry once for these errors, then report the failure
@@ -146,12 +148,14 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                     }
                     if (error instanceof com.android.volley.ServerError) {
                         Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
+                        optionChainsOldActivity.onLoadFailed();
                         return;
                     }
                     if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
                     Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
+                    optionChainsOldActivity.onLoadFailed();
                     return;
                 }
                 if (optionChainsOldActivity.retryCount < 1) {
@@ -174,12 +178,14 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                     }
                     if (error instanceof com.android.volley.ServerError) {
                         Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
+                        optionChainsOldActivity.onLoadFailed();
                         return;
                     }
                     if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
                     Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
+                    optionChainsOldActivity.onLoadFailed();
                     return;
                 }
                 if (optionChainsOldActivity.retryCount < 1) {
@@ -201,12 +207,14 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                     }
                     if (error instanceof com.android.volley.ServerError) {
                         Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
+                        optionChainsOldActivity.onLoadFailed();
                         return;
                     }
                     if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
                     Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
+                    optionChainsOldActivity.onLoadFailed();
                     return;
                 }
                 if (optionChainsOldActivity.retryCount < 1) {

@@ -74,7 +74,11 @@ public class StocksTest {
     public void oldOptionChainShowsStrikesAroundLastPrice() {
         SelectOptionChainActivity select = open(SelectOptionChainActivity.class, click(home(), R.id.tile_option_chain));
         OptionChainsOldActivity chain = open(OptionChainsOldActivity.class, click(select, R.id.btnOld));
-        idleUntil(50, () -> chain.niftyLastPrice == 24000 && strikes(chain).size() == 20);
+        idleUntil(50, () -> chain.niftyLastPrice == 24000 && chain.binding.expirySpinner.getCount() > 1);
+        assertEquals("Select", chain.binding.expirySpinner.getSelectedItem());
+        chain.binding.expirySpinner.setSelection(1);
+        idleUntil(50, () -> strikes(chain).size() == 20);
+        idleFor(50);
         assertEquals("23500", strikes(chain).get(0));
         assertEquals("24450", strikes(chain).get(19));
         RecyclerView rows = chain.findViewById(R.id.recyclerView);
