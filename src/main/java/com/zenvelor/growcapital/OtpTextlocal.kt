@@ -163,7 +163,7 @@ class OtpTextlocal : AppCompatActivity(), View.OnClickListener {
             Log.e("LOGIN_DATA","$mobileNo")
 
 
-            sendOtp(mobileNo)
+            if (savedInstanceState == null) sendOtp(mobileNo)
         }
 
         if (intent.hasExtra("signup_data")) {
@@ -177,7 +177,7 @@ class OtpTextlocal : AppCompatActivity(), View.OnClickListener {
 
             Log.e("SIGNUP_DATA","$mobileNo")
 
-            sendOtp(mobileNo)
+            if (savedInstanceState == null) sendOtp(mobileNo)
         }
 
         if (intent.hasExtra("update_profile")) {
@@ -188,7 +188,7 @@ class OtpTextlocal : AppCompatActivity(), View.OnClickListener {
                 loginData = intent.getSerializableExtra("update_profile") as? LoginData
             }
             mobileNo = loginData!!.mobile_no!!
-            sendOtp(mobileNo)
+            if (savedInstanceState == null) sendOtp(mobileNo)
         }
 
         // mobileNo stays empty when none of the three extras was present.
@@ -214,7 +214,17 @@ class OtpTextlocal : AppCompatActivity(), View.OnClickListener {
         outState.putString(verificationIdKey, verificationId)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(verificationIdKey, verificationId)
+    }
+
     private val resendTimer = ResendTimer(this)
+
+    override fun onDestroy() {
+        resendTimer.cancel()
+        super.onDestroy()
+    }
 
     /**
      * Sends only mobile_no; exceptions are swallowed and no progress dialog is shown.
