@@ -58,6 +58,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
 
@@ -195,7 +196,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
                 // "UPI", in f for any other type. A value of -1 in g or f means that answer has
                 // not arrived, and the branches below do nothing until it is set. type!! throws if
                 // any1 is null.
-                val isReady = task.result as Boolean
+                val isReady = task.isSuccessful && (task.result as Boolean)
                 val gpay = any2 as com.payu.gpay.i
                 gpay.d = isReady
                 val type = any1 as String?
@@ -294,9 +295,14 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
                 val hashTask = androidx.datastore.preferences.b(1, navigation, hashMap)
                 // Lazily start the background thread that runs the navigation work
                 if ((navigationHandler.c as Handler?) == null) {
-                    val thread = HandlerThread("payu_navigation_handler")
-                    thread.start()
-                    navigationHandler.c = Handler(thread.looper)
+                    var shared = navigationThreadHandler
+                    if (shared == null) {
+                        val thread = HandlerThread("payu_navigation_handler")
+                        thread.start()
+                        shared = Handler(thread.looper)
+                        navigationThreadHandler = shared
+                    }
+                    navigationHandler.c = shared
                 }
                 val handler = navigationHandler.c as Handler?
                 handler?.post(androidx.activity.DispatchRunnable(24, hashTask, navigationHandler))
@@ -570,7 +576,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
         val hashValue: String? = when (s) {
             "get_eligible_payment_options" -> {
                 val additionalParams = payUPaymentParams!!.additionalParams
-                if (!additionalParams.isNullOrEmpty()) additionalParams["get_eligible_payment_options"] as String else null
+                if (!additionalParams.isNullOrEmpty()) additionalParams["get_eligible_payment_options"] as? String else null
             }
             "payment_related_details_for_mobile_sdk", "delete_payment_instrument" -> {
                 val userCredential = payUPaymentParams!!.userCredential
@@ -579,11 +585,11 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             }
             "check_isDomestic" -> {
                 val additionalParams = payUPaymentParams!!.additionalParams
-                if (!additionalParams.isNullOrEmpty()) additionalParams["card_bin"] as String else null
+                if (!additionalParams.isNullOrEmpty()) additionalParams["card_bin"] as? String else null
             }
             "validateVPA" -> {
                 val additionalParams = payUPaymentParams!!.additionalParams
-                if (!additionalParams.isNullOrEmpty()) additionalParams["validateVPA"] as String else null
+                if (!additionalParams.isNullOrEmpty()) additionalParams["validateVPA"] as? String else null
             }
             "get_sdk_configuration" -> "GET"
             "eligibleBinsForEMI", "vas_for_mobile_sdk" -> "default"
@@ -607,15 +613,15 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
             }
             "check_offer_details" -> {
                 val additionalParams = payUPaymentParams!!.additionalParams
-                if (!additionalParams.isNullOrEmpty()) additionalParams["offerKeys"] as String else null
+                if (!additionalParams.isNullOrEmpty()) additionalParams["offerKeys"] as? String else null
             }
             "check_balance" -> {
                 val additionalParams = payUPaymentParams!!.additionalParams
-                if (!additionalParams.isNullOrEmpty()) additionalParams["check_balance_var1"] as String else null
+                if (!additionalParams.isNullOrEmpty()) additionalParams["check_balance_var1"] as? String else null
             }
             "getBinInfo" -> {
                 val additionalParams = payUPaymentParams!!.additionalParams
-                if (!additionalParams.isNullOrEmpty()) additionalParams["var1"] as String else null
+                if (!additionalParams.isNullOrEmpty()) additionalParams["var1"] as? String else null
             }
             "getEmiAmountAccordingToInterest" -> payUPaymentParams!!.amount
             "verify_payment" -> payUPaymentParams!!.transactionId
@@ -818,9 +824,10 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
         // min) before formatting.
         calendar.add(12, -330)
         val time: Date = calendar.time
-        // SimpleDateFormat is built without a zone or locale, so it formats in the device's
-        // default time zone and locale. The calendar's UTC zone does not reach the output.
-        val formattedDate = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'").format(time)
+        // SimpleDateFormat uses the +05:30 zone and an English locale, so the shifted time prints
+        // as GMT whatever the device settings. The calendar's UTC zone does not reach the output.
+        val formattedDate = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("GMT+05:30") }.format(time)
         any1 = formattedDate
         (any2 as com.payu.india.Model.Z).a = formattedDate
         return stringBuilder.append(s).append("|").append(any1 as String?).append("|").toString()
@@ -863,6 +870,8 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
     }
 
     companion object {
+
+        private var navigationThreadHandler: Handler? = null
 
         @JvmField
         val measurementDelegate = com.google.android.gms.measurement.internal.B(29)
