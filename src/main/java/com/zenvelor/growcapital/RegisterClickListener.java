@@ -39,7 +39,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     Configs.showMessageDialog(this.activity,"Please enter your name.");
                 else if(this.activity.emailInput.getText().toString().equals(""))
                     Configs.showMessageDialog(this.activity,"Please enter valid email.");
-                else if(!Pattern.compile("[a-zA-Z0-9+._%-+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9-]{0,64}(.[a-zA-Z0-9][a-zA-Z0-9-]{0,25})+")
+                else if(!Pattern.compile("[a-zA-Z0-9+._%-+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9-]{0,25})+")
                         .matcher(this.activity.emailInput.getText().toString().trim()).matches()) {
                     Configs.showMessageDialog(this.activity,"Please enter valid email.");
                 }
