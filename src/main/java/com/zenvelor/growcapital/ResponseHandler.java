@@ -268,9 +268,16 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                         ((ShimmerFrameLayout) newsList.binding.d_2).setVisibility(View.GONE);
                         ((RecyclerView) newsList.binding.c).setVisibility(View.VISIBLE);
 
+                    } else {
+                        ((ShimmerFrameLayout) newsList.binding.d_2).stopShimmer();
+                        ((ShimmerFrameLayout) newsList.binding.d_2).setVisibility(View.GONE);
+                        ((RecyclerView) newsList.binding.c).setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     Log.e("Error ct", e.getMessage());
+                    ((ShimmerFrameLayout) newsList.binding.d_2).stopShimmer();
+                    ((ShimmerFrameLayout) newsList.binding.d_2).setVisibility(View.GONE);
+                    ((RecyclerView) newsList.binding.c).setVisibility(View.VISIBLE);
                 }
                 break;
             case 8:
