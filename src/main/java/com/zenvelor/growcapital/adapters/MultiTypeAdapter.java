@@ -615,6 +615,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (item.getChange().equals("")) {
                         macholder.binding.change.setVisibility(View.GONE);
                     } else {
+                        macholder.binding.change.setVisibility(View.VISIBLE);
                         if (item.getChange().contains("-")) {
                             macholder.binding.change.setTextColor(Color.RED);
                         } else {
@@ -686,6 +687,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (item.getChange().equals("")) {
                         currencyholder.binding.change.setVisibility(View.GONE);
                     } else {
+                        currencyholder.binding.change.setVisibility(View.VISIBLE);
                         if (item.getChange().contains("-")) {
                             currencyholder.binding.change.setTextColor(Color.RED);
                         } else {
@@ -759,6 +761,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (item.getChange().equals("")) {
                         itemholder.binding.change.setVisibility(View.GONE);
                     } else {
+                        itemholder.binding.change.setVisibility(View.VISIBLE);
                         if (item.getChange().contains("-")) {
                             itemholder.binding.change.setTextColor(Color.RED);
                         } else {
@@ -816,6 +819,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (topGainerModel.getChange().equals("")) {
                         ((TextView) macholder1.item.a_2).setVisibility(View.GONE);
                     } else {
+                        ((TextView) macholder1.item.a_2).setVisibility(View.VISIBLE);
                         if (topGainerModel.getChange().contains("-")) {
                             ((TextView) macholder1.item.a_2).setTextColor(Color.RED);
                         } else {
@@ -1014,9 +1018,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                         }
                     }
-                    // When no word matched, no listener is set on the card in this bind.
+                    // When no word matched, the card's listener is cleared in this bind.
                     if (!newsLink.isEmpty()) {
                         tips.card.setOnClickListener(new ActionClickListener(4, this, newsLink));
+                    } else {
+                        tips.card.setOnClickListener(null);
                     }
                 }
 
