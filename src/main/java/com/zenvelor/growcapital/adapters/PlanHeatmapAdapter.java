@@ -108,7 +108,7 @@ public final class PlanHeatmapAdapter extends RecyclerView.Adapter {
                     FutureHeatmap dataModelHeatmap = (FutureHeatmap) ((ArrayList) this.items).get(position);
                     try {
                         // The last two characters of color are dropped before parsing. A parse
-                        // failure here or below skips the remaining fields of this row.
+                        // failure here or below clears this row's colour and prices.
                         String backgroundColor = dataModelHeatmap.color.substring(0, dataModelHeatmap.color.length() - 2);
                         ((RelativeLayout) heatmapViewHolder.binding.b_2).setBackgroundColor(Color.parseColor(backgroundColor));
                         ((TextView) heatmapViewHolder.binding.c_2).setText(dataModelHeatmap.code);
@@ -119,6 +119,11 @@ public final class PlanHeatmapAdapter extends RecyclerView.Adapter {
                         final String strLastPer = String.valueOf(Math.round(Double.parseDouble(dataModelHeatmap.fcp) * 100) / 100.0);
                         ((TextView) heatmapViewHolder.binding.d).setText(strLastPer + " %");
                     } catch (Exception exception) {
+                        Log.e("PrimeAdapter", "onBindViewHolder: ", exception);
+                        ((RelativeLayout) heatmapViewHolder.binding.b_2).setBackgroundColor(Color.TRANSPARENT);
+                        ((TextView) heatmapViewHolder.binding.c_2).setText(dataModelHeatmap.code);
+                        ((TextView) heatmapViewHolder.binding.e).setText("");
+                        ((TextView) heatmapViewHolder.binding.d).setText("");
                     }
                 }
                 return;
