@@ -98,6 +98,9 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
         if (position == 0) {
             ((LinearLayout) holders.binding.d).setVisibility(View.VISIBLE);
                 ((ImageView) holders.binding.c).setImageResource(R.drawable.ic_minus);
+        } else {
+            ((LinearLayout) holders.binding.d).setVisibility(View.GONE);
+            ((ImageView) holders.binding.c).setImageResource(R.drawable.ic_add);
         }
         holders.itemView.setOnClickListener(v -> {
             // Only GONE counts as closed; any other state, including INVISIBLE, collapses the
