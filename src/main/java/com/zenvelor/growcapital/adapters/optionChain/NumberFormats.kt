@@ -14,7 +14,7 @@ fun Long.millify(): String {
     val units = arrayOf("", "K", "M", "B", "T")
     var value = abs(toDouble())
     var unit = 0
-    while (value >= 1000 && unit < units.size - 1) {
+    while (value >= 999.995 && unit < units.size - 1) {
         value /= 1000
         unit++
     }
