@@ -97,6 +97,7 @@ public final class OptionChainAdapter2
         try {
             Object[] digit = new Object[items.size()];
             for(int i = 0; i < items.size(); i++){
+                if(((LTPModel)items.get(i)).getViewType() == 1){ digit[i] = 0f; continue; }
                 // true reads the call (CE) side, false the put (PE) side.
                 if(isprogressColorRed){
                     digit[i] = Math.abs(Float.parseFloat(((LTPModel)items.get(i)).getCE().getOi()));
