@@ -32,8 +32,7 @@ public final class CallPutRefreshListener implements com.android.volley.n, andro
         Log.e("response", response);
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // When Status is false nothing changes: the shimmer keeps running and the content
-            // stays hidden.
+            // When Status is false the shimmer is stopped and the content view is shown.
             if (jsonObject.getBoolean("Status")) {
                 String j = jsonObject.getString("Data");
                 com.google.gson.m gson = new com.google.gson.m();
@@ -43,6 +42,10 @@ public final class CallPutRefreshListener implements com.android.volley.n, andro
                 // catch, which stops the shimmer and shows the content view.
                 f.populateExpiries();
                 f.showRatio(0);
+            } else {
+                ((ShimmerFrameLayout) f.binding.shimmerViewContainer).stopShimmer();
+                ((ShimmerFrameLayout) f.binding.shimmerViewContainer).setVisibility(View.GONE);
+                ((LinearLayout) f.binding.llView).setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             ((ShimmerFrameLayout) f.binding.shimmerViewContainer).stopShimmer();
