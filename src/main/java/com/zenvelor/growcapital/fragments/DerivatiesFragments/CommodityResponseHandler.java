@@ -20,6 +20,7 @@ import com.google.android.material.chip.i;
 import com.zenvelor.growcapital.objects.marketModels.MarketCommodityModel;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -89,7 +90,7 @@ public final class CommodityResponseHandler implements n, m, i {
                         String change = String.format("%.2f", object.getDouble("change"));
                         Log.w("FragmentCommodityDeriva", "change: " + change);
                         double percentage = object.getDouble("pChange");
-                        String Cgain = String.format("%.2f", percentage);
+                        String Cgain = String.format(Locale.US, "%.2f", percentage);
                         Log.w("FragmentCommodityDeriva", "pChange: " + Cgain);
 
                         String volume = object.getString("numberOfContractsTraded");
@@ -124,8 +125,9 @@ public final class CommodityResponseHandler implements n, m, i {
                 }
             } catch (Exception e) {
                 // Any missing key or bad number stops parsing. displayCommodities is then not
-                // called, so the shimmer stays visible.
+                // called, so the list area is shown without the rows.
                 Log.e("Error ct", e.getMessage());
+                fragment.showContent();
             }
         }
         Log.w("FragmentCommodityDeriva", "onResponse: " + response);
@@ -151,8 +153,10 @@ public final class CommodityResponseHandler implements n, m, i {
             fragment.loadCookieSession();
         } else if (error instanceof ServerError) {
             Toast.makeText(fragment.getActivity(), "ServerError", Toast.LENGTH_SHORT).show();
+            fragment.showContent();
         } else if (error instanceof NetworkError) {
             Toast.makeText(fragment.getActivity(), "NetworkError", Toast.LENGTH_SHORT).show();
+            fragment.showContent();
         }
     }
 
