@@ -50,8 +50,14 @@ public final class EquityDerivativesEventHandler implements com.android.volley.m
                 fragment.loadWebFallback();
             } else if (error instanceof com.android.volley.ServerError) {
                 Toast.makeText(fragment.activity, "ServerError", 0).show();
+                fragment.binding.shimmerViewContainer.stopShimmer();
+                fragment.binding.shimmerViewContainer.setVisibility(8);
+                fragment.binding.layoutRecyclerview.setVisibility(0);
             } else if (error instanceof com.android.volley.NetworkError) {
                 Toast.makeText(fragment.activity, "NetworkError", 0).show();
+                fragment.binding.shimmerViewContainer.stopShimmer();
+                fragment.binding.shimmerViewContainer.setVisibility(8);
+                fragment.binding.layoutRecyclerview.setVisibility(0);
             }
         } else {
             // For these two error kinds, the first one loads the web page and raises retryCount.
