@@ -172,7 +172,7 @@ public final class FragmentResponseListener implements ApiResponseListener {
                     Log.e("responce", "" + response);
                     JSONObject jsonObject1 = new JSONObject(response);
                     Boolean success = jsonObject1.getBoolean("success");
-                    // When success is false the shimmer keeps running and the list stays hidden.
+                    // When success is false the shimmer stops and an empty list is shown.
                     if (success) {
                         String j = jsonObject1.getString("data");
 
@@ -187,11 +187,11 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                         ((RecyclerView) yt.binding.c).setAdapter(
                                 new ContentAdapter(yt.items, yt.getActivity(), 3));
-
-                        ((ShimmerFrameLayout) yt.binding.d_2).stopShimmer();
-                        ((ShimmerFrameLayout) yt.binding.d_2).setVisibility(View.GONE);
-                        ((RecyclerView) yt.binding.c).setVisibility(View.VISIBLE);
                     }
+
+                    ((ShimmerFrameLayout) yt.binding.d_2).stopShimmer();
+                    ((ShimmerFrameLayout) yt.binding.d_2).setVisibility(View.GONE);
+                    ((RecyclerView) yt.binding.c).setVisibility(View.VISIBLE);
 
                 } catch (Exception r) {
                     Log.e("Error ct", r.getMessage());
@@ -217,13 +217,12 @@ public final class FragmentResponseListener implements ApiResponseListener {
 
                         Toast.makeText(ff.getActivity(), "Feedback submission fail", Toast.LENGTH_SHORT).show();
                     }
-                    // The form is cleared on either outcome. On an exception the input is cleared
-                    // with no toast shown.
+                    // The form is cleared on either outcome. On an exception the input is kept
+                    // and a failure toast is shown.
                     ff.clearForm();
                 } catch (Exception r) {
                     Log.e("Error ct", r.getMessage());
-                    ((EditText) ff.binding.feedbackInput).setText("");
-                    ff.clearForm();
+                    Toast.makeText(ff.getActivity(), "Feedback submission fail", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
