@@ -81,7 +81,7 @@ public class GlobalFragment extends androidx.fragment.app.D {
                             handler = new Handler(looper);
 
                             // Fires once, timeoutMillis after the view is created, unless
-                            // onDestroy removes it first.
+                            // onResume or onDestroy removes it first.
                             handler.postDelayed(new com.zenvelor.growcapital.TaskDispatcher(this, 5), timeoutMillis);
 
                             ((SwipeRefreshLayout) binding.d_2).setOnRefreshListener(new GlobalFragmentCallbacks(this));
@@ -122,7 +122,11 @@ public class GlobalFragment extends androidx.fragment.app.D {
 
     @Override
     public void onResume() {
-        // Each resume builds a new handler and schedules the task again, 20 seconds out.
+        // Each resume clears the previous handler's pending task, builds a new handler and
+        // schedules the task again, 20 seconds out.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         Looper looper = Looper.getMainLooper();
         handler = new Handler(looper);
 
