@@ -84,7 +84,10 @@ public final class NseFragmentCallbacks implements SwipeRefreshLayout.OnRefreshL
             // Grouping runs even when every row failed, which gives empty sections.
             fragment.groupAndShow();
         } catch (Exception e) {
-            Log.e("NSEFragment", e.getMessage());
+            Log.e("NSEFragment", "onResponse: " + e.getMessage());
+            ((ProgressBar) fragment.binding.d).setVisibility(View.GONE);
+            ((SwipeRefreshLayout) fragment.binding.e).setVisibility(View.VISIBLE);
+            ((SwipeRefreshLayout) fragment.binding.e).setRefreshing(false);
         }
     }
 
@@ -115,10 +118,20 @@ public final class NseFragmentCallbacks implements SwipeRefreshLayout.OnRefreshL
                 ((SwipeRefreshLayout) fragment.binding.e).setRefreshing(false);
             }
         } else if (error instanceof ServerError) {
-            // Server and network errors only show a toast and leave the progress bar as it is.
+            // Server and network errors show a toast, stop the spinner and show the list.
             Toast.makeText(fragment.activity, "ServerError", Toast.LENGTH_LONG).show();
+            ((ProgressBar) fragment.binding.d).setVisibility(View.GONE);
+            ((SwipeRefreshLayout) fragment.binding.e).setVisibility(View.VISIBLE);
+            ((SwipeRefreshLayout) fragment.binding.e).setRefreshing(false);
         } else if (error instanceof NetworkError) {
             Toast.makeText(fragment.activity, "NetworkError", Toast.LENGTH_LONG).show();
+            ((ProgressBar) fragment.binding.d).setVisibility(View.GONE);
+            ((SwipeRefreshLayout) fragment.binding.e).setVisibility(View.VISIBLE);
+            ((SwipeRefreshLayout) fragment.binding.e).setRefreshing(false);
+        } else {
+            ((ProgressBar) fragment.binding.d).setVisibility(View.GONE);
+            ((SwipeRefreshLayout) fragment.binding.e).setVisibility(View.VISIBLE);
+            ((SwipeRefreshLayout) fragment.binding.e).setRefreshing(false);
         }
     }
 }
