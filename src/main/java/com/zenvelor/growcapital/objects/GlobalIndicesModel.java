@@ -14,7 +14,7 @@ public class GlobalIndicesModel implements Serializable {
 
     @SerializedName("data")
     public List<Item> data;
-    public class Item {
+    public class Item implements Serializable {
 
         @SerializedName("name")
        public String name;
