@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class HeatmapModel(
     @SerializedName("change") val change: String = "",
-    @SerializedName("lastPrice") val lastPrice: String = "'",
+    @SerializedName("lastPrice") val lastPrice: String = "",
     @SerializedName("pChange") val pChange: String="",
     @SerializedName("symbol") val symbol: String="",
     val colourCode: String? = null,
