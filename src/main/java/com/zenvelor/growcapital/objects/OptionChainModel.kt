@@ -55,5 +55,5 @@ data class OptionChainModel(
 
         @SerializedName("pe")
         val pe: CEModel
-    )
+    ) : Serializable
 }
