@@ -384,6 +384,9 @@ public abstract class BaseVideoActivity extends AppCompatActivity implements Vie
                     this.brightnessProgress.setProgress(progress2);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // A cancelled swipe drops its pending seek, then closes the overlays like a release.
+                this.adjustingSeek = false;
             case MotionEvent.ACTION_UP:
                 // Edge touches and pinches end without seeking or closing overlays.
                 if (this.touchOnRightEdge != 0) {
