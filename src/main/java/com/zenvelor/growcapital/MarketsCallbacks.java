@@ -59,8 +59,10 @@ public final class MarketsCallbacks implements com.android.volley.m, com.google.
             market.loadCookies();
         } else if (error instanceof com.android.volley.ServerError) {
             Toast.makeText(market, "ServerError", Toast.LENGTH_LONG).show();
+            market.showContent();
         } else if (error instanceof com.android.volley.NetworkError) {
             Toast.makeText(market, "NetworkError", Toast.LENGTH_LONG).show();
+            market.showContent();
         }
     }
 }
