@@ -67,8 +67,14 @@ public final class CurrencyResponseHandler implements i, m {
             fragment.loadWebFallback();
         } else if (error instanceof ServerError) {
             Toast.makeText(fragment.getActivity(), "ServerError", Toast.LENGTH_SHORT).show();
+            fragment.binding.shimmerViewContainer.stopShimmer();
+            fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
+            fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
         } else if (error instanceof NetworkError) {
             Toast.makeText(fragment.getActivity(), "NetworkError", Toast.LENGTH_SHORT).show();
+            fragment.binding.shimmerViewContainer.stopShimmer();
+            fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
+            fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
         }
     }
 }
