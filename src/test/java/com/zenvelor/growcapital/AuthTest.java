@@ -11,6 +11,7 @@ import static com.zenvelor.growcapital.TestServer.open;
 import static com.zenvelor.growcapital.TestServer.settle;
 import static com.zenvelor.growcapital.TestServer.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.exoplayer2.drm.y;
@@ -37,6 +38,9 @@ public class AuthTest {
         Register register = open(Register.class, click(login(), R.id.register));
         type(register, R.id.phoneInput, "9000000001");
         type(register, R.id.nameInput, "Asha");
+        type(register, R.id.emailInput, "asha@examplecom");
+        register.findViewById(R.id.btnRegister).performClick();
+        assertNull(shadowOf(register).getNextStartedActivity());
         type(register, R.id.emailInput, "asha@example.com");
         OtpTextlocal otp = open(OtpTextlocal.class, click(register, R.id.btnRegister));
         verify(otp, "9000000001");

@@ -36,6 +36,7 @@ import com.zenvelor.growcapital.objects.marketModels.TopGainerModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -114,6 +115,26 @@ public class MarketsTest {
         assertEquals("NIFTY 50", rows.get(0).getCompanyName());
         for (int i = 2; i < rows.size(); i++) {
             assertTrue(rows.get(i - 1).getFloatCurrentValue() <= rows.get(i).getFloatCurrentValue());
+        }
+    }
+
+    @Test
+    public void indexMembersShowUnderACommaLocaleAndAMissingIndexEndsTheLoading() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Marketres markets = open(Marketres.class, click(home(), R.id.tile_markets));
+            View shimmer = (View) markets.binding.h;
+            waitFor(() -> shimmer.getVisibility() == View.GONE);
+            assertEquals("NIFTY 50", dataRows(markets).get(0).getCompanyName());
+            assertTrue(dataRows(markets).size() > 1);
+
+            markets.selectedIndex = "NIFTY MIDCAP 150";
+            markets.getData();
+            assertEquals(View.VISIBLE, shimmer.getVisibility());
+            waitFor(() -> shimmer.getVisibility() == View.GONE);
+        } finally {
+            Locale.setDefault(locale);
         }
     }
 
