@@ -40,7 +40,7 @@ public final class HomeResponseListener implements ResponseCallback, com.google.
                     // only logged.
                     if (jSONObject.getBoolean("success")) {
                         String string = jSONObject.getString("data");
-                        OptionTips data = (OptionTips) new Gson().fromJson(string, new Home$8(homeActivity).getType());
+                        OptionTips data = (OptionTips) new Gson().fromJson(string, new OptionTipsToken(homeActivity).getType());
                         new OptionTipsDialog(homeActivity, data).show();
                         return;
                     }

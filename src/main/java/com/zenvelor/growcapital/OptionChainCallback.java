@@ -37,7 +37,7 @@ public final class OptionChainCallback implements ResponseCallback {
                         result = jsnobject.getString("data");
                         // The anonymous TypeToken subclass keeps the generic list type, which Gson
                         // cannot read from a plain List class.
-                        activity.setTickers((List) new Gson().fromJson(result, new com.zenvelor.growcapital.OptionChainActivity$getTicker$1$type$1().getType()));
+                        activity.setTickers((List) new Gson().fromJson(result, new TickerListToken().getType()));
                     }
                     activity.loadOptionChain();
                     return;
@@ -55,7 +55,7 @@ public final class OptionChainCallback implements ResponseCallback {
                     // A status other than 200 leaves the current option chain unchanged.
                     if (jsnobject2.getInt("statusCode") == 200) {
                         result = jsnobject2.getString("data");
-                        activity.setOptionChain((OptionChainModel) new Gson().fromJson(result, new com.zenvelor.growcapital.OptionChainActivity$getData$1$type$1().getType()));
+                        activity.setOptionChain((OptionChainModel) new Gson().fromJson(result, new OptionChainToken().getType()));
                     }
                     return;
                 } catch (Exception e2) {

@@ -39,7 +39,7 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                 optionChainsOldActivity.getClass();
                 // addAll appends, so each response adds to whatever symbolList already holds and
                 // repeated loads give duplicate entries.
-                optionChainsOldActivity.symbolList.addAll((List) new Gson().fromJson(response, new OptionChainsOldActivity$3(optionChainsOldActivity).getType()));
+                optionChainsOldActivity.symbolList.addAll((List) new Gson().fromJson(response, new SymbolListToken(optionChainsOldActivity).getType()));
                 ArrayAdapter adapter = new androidx.appcompat.app.i(optionChainsOldActivity, R.layout.simple_spinner_item, optionChainsOldActivity.symbolList, 3);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 ((Spinner) optionChainsOldActivity.binding.g).setAdapter(adapter);
@@ -57,11 +57,11 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                     // getString throws JSONException when "records", "expiryDates" or "data" is
                     // absent; the catch below turns that into onLoadFailed.
                     JSONObject records = new JSONObject(redult.getString("records"));
-                    optionChainsOldActivity.expiryDates.addAll((List) gson.fromJson(records.getString("expiryDates"), new OptionChainsOldActivity$8(optionChainsOldActivity).getType()));
+                    optionChainsOldActivity.expiryDates.addAll((List) gson.fromJson(records.getString("expiryDates"), new ExpiryDateListToken(optionChainsOldActivity).getType()));
                     // This runs before "data" is parsed, so the expiry dates are applied even when
                     // the data part then fails.
                     optionChainsOldActivity.onExpiryDatesLoaded();
-                    optionChainsOldActivity.optionDataList = (List) gson.fromJson(records.getString("data"), new OptionChainsOldActivity$9(optionChainsOldActivity).getType());
+                    optionChainsOldActivity.optionDataList = (List) gson.fromJson(records.getString("data"), new OptionRowListToken(optionChainsOldActivity).getType());
                     // The isLtpSelected and niftyLastPrice values current at this moment are
                     // passed in. If the price response has not arrived yet, niftyLastPrice still
                     // holds its earlier value.

@@ -65,7 +65,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                     // touching the views.
                     if (jsonObject.getBoolean("success")) {
                         String dataa = jsonObject.getString("data");
-                        ourServices.serviceList = new Gson().fromJson(dataa, new OurServices$2(ourServices).getType());
+                        ourServices.serviceList = new Gson().fromJson(dataa, new ServiceListToken(ourServices).getType());
                         ((RecyclerView) ourServices.binding.c_2).setLayoutManager(new LinearLayoutManager(ourServices));
                         ((RecyclerView) ourServices.binding.c_2).setAdapter(new ContentAdapter(ourServices.serviceList, ourServices, 2));
                         ourServices.hideProgress();
@@ -82,7 +82,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                     JSONObject jsonObject = new JSONObject(responseBody);
                     String data = jsonObject.getString("data");
                     // Unlike case 0, this branch reads "data" without checking a success flag.
-                    ArrayList planHeatmap = new Gson().fromJson(data, new Prime$2(prime).getType());
+                    ArrayList planHeatmap = new Gson().fromJson(data, new PlanListToken(prime).getType());
                     prime.hideProgress();
 
                     PlanHeatmapAdapter heatmapAdapter = new PlanHeatmapAdapter(planHeatmap, prime);
@@ -101,7 +101,7 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                     if (jsonObject.getBoolean("success")) {
                         String dataa = jsonObject.getString("data");
                         Log.e("data", "" + dataa);
-                        youtubeList.videoList = new Gson().fromJson(dataa, new YoutubeList$2(youtubeList).getType());
+                        youtubeList.videoList = new Gson().fromJson(dataa, new VideoListToken(youtubeList).getType());
 
                         // bannerAdCounter lives on the activity, so the count carries over between
                         // responses. With banner_ad_count "3", a slot is added whenever the

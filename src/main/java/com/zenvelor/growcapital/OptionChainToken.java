@@ -6,5 +6,5 @@ import com.zenvelor.growcapital.objects.OptionChainModel;
 /**
  * The subclass keeps OptionChainModel as the type argument for Gson at runtime.
  */
-public final class OptionChainActivity$getData$1$type$1 extends TypeToken<OptionChainModel> {
+public final class OptionChainToken extends TypeToken<OptionChainModel> {
 }

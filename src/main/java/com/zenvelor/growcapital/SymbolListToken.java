@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * The subclass keeps List<String> as the type argument for Gson at runtime.
  */
-class OptionChainsOldActivity$8 extends TypeToken<List<String>> {
+class SymbolListToken extends TypeToken<List<String>> {
     final OptionChainsOldActivity outer;
 
-    public OptionChainsOldActivity$8(OptionChainsOldActivity outer) {
+    public SymbolListToken(OptionChainsOldActivity outer) {
         super();
         this.outer = outer;
     }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * The subclass keeps List<TickerModel> as the type argument for Gson at runtime.
  */
-public final class OptionChainActivity$getTicker$1$type$1 extends TypeToken<List<TickerModel>> {
+public final class TickerListToken extends TypeToken<List<TickerModel>> {
 }

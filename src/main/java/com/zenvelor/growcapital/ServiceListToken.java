@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * The subclass keeps List<Service> as the type argument for Gson at runtime.
  */
-class OurServices$2 extends TypeToken<List<Service>> {
+class ServiceListToken extends TypeToken<List<Service>> {
     final OurServices outer;
 
-    public OurServices$2(OurServices outer) {
+    public ServiceListToken(OurServices outer) {
         super();
         this.outer = outer;
     }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * The subclass keeps List<YoutubeModel> as the type argument for Gson at runtime.
  */
-class YoutubeList$2 extends TypeToken<List<YoutubeModel>> {
+class VideoListToken extends TypeToken<List<YoutubeModel>> {
     final YoutubeList outer;
 
-    public YoutubeList$2(YoutubeList outer) {
+    public VideoListToken(YoutubeList outer) {
         super();
         this.outer = outer;
     }

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * The subclass keeps List<String> as the type argument for Gson at runtime.
  */
-class OptionChainsOldActivity$3 extends TypeToken<List<String>> {
+class ExpiryDateListToken extends TypeToken<List<String>> {
     final OptionChainsOldActivity outer;
 
-    public OptionChainsOldActivity$3(OptionChainsOldActivity outer) {
+    public ExpiryDateListToken(OptionChainsOldActivity outer) {
         super();
         this.outer = outer;
     }

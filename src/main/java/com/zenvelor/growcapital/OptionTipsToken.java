@@ -6,10 +6,10 @@ import com.zenvelor.growcapital.objects.OptionTips;
 /**
  * The subclass keeps OptionTips as the type argument for Gson at runtime.
  */
-class Home$8 extends TypeToken<OptionTips> {
+class OptionTipsToken extends TypeToken<OptionTips> {
     final Home outer;
 
-    public Home$8(Home outer) {
+    public OptionTipsToken(Home outer) {
         super();
         this.outer = outer;
     }

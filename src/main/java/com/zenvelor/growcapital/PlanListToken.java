@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Captures List<PlanModel> so Gson can build typed plans.
  */
-final class Prime$2 extends TypeToken<List<PlanModel>> {
-    Prime$2(Prime prime) {
+final class PlanListToken extends TypeToken<List<PlanModel>> {
+    PlanListToken(Prime prime) {
     }
 }

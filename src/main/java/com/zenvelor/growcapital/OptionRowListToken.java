@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * The subclass keeps List<LTPModel> as the type argument for Gson at runtime.
  */
-class OptionChainsOldActivity$9 extends TypeToken<List<LTPModel>> {
+class OptionRowListToken extends TypeToken<List<LTPModel>> {
     final OptionChainsOldActivity outer;
 
-    public OptionChainsOldActivity$9(OptionChainsOldActivity outer) {
+    public OptionRowListToken(OptionChainsOldActivity outer) {
         super();
         this.outer = outer;
     }
