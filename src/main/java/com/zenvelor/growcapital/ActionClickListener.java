@@ -74,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter2.c.onAppSelected(((com.payu.upisdk.upiintent.a) data).b, ((com.payu.upisdk.upiintent.a) data).c);
                 return;
             default:
-                // Cancels the countdown if one is running, re-enables n, and swaps views: 8 is
-                // GONE and 0 is VISIBLE, so d_2 and p hide and k shows.
+                // Cancels the countdown if one is running, re-enables n, and swaps views: d_2 and p
+                // hide and k shows.
                 com.elvevio.threeds2.sdk.ui.i challenge = (com.elvevio.threeds2.sdk.ui.i) this.target;
                 CountDownTimer countDownTimer = challenge.x;
                 if (countDownTimer != null) {
@@ -83,9 +83,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 challenge.n.setEnabled(true);
                 challenge.b((Activity) data);
-                challenge.d_2.setVisibility(8);
-                challenge.k.setVisibility(0);
-                challenge.p.setVisibility(8);
+                challenge.d_2.setVisibility(View.GONE);
+                challenge.k.setVisibility(View.VISIBLE);
+                challenge.p.setVisibility(View.GONE);
                 challenge.l.setText("Submit OTP");
         }
     }

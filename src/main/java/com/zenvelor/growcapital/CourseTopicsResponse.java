@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -47,12 +48,12 @@ public final class CourseTopicsResponse implements com.android.volley.n {
                 // An empty topic list, or a first topic without videos, throws into the catch. By
                 // then the adapter has already been set.
                 if (((CourceTopic.Video) ((CourceTopic) host.topics.get(0)).getVideo().get(0)).getIntro()) {
-                    ((TextView) host.binding.preview).setVisibility(0);
+                    ((TextView) host.binding.preview).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) host.binding.preview).setVisibility(8);
+                    ((TextView) host.binding.preview).setVisibility(View.GONE);
                 }
             } else {
-                Toast.makeText(host, response.getString("message"), 0).show();
+                Toast.makeText(host, response.getString("message"), Toast.LENGTH_SHORT).show();
             }
             // hideLoader runs on every path, including status false and parse errors.
             host.hideLoader();

@@ -23,8 +23,7 @@ public final class DialogUrlClickListener implements DialogInterface.OnClickList
         Context context = this.home;
         context.getClass();
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 
@@ -32,9 +33,9 @@ public class DrawerToggle extends ActionBarDrawerToggle {
 
     public void toggle() {
         if (drawerLayout.isDrawerVisible(8388613)) {
-            drawerLayout.closeDrawer(8388613);
+            drawerLayout.closeDrawer(Gravity.END);
         } else {
-            drawerLayout.openDrawer(8388613);
+            drawerLayout.openDrawer(Gravity.END);
         }
     }
 }

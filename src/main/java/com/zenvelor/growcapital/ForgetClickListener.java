@@ -41,8 +41,7 @@ public final class ForgetClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
                     forget.startActivity(intent2);
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(forget, "Whatsapp app not installed in your phone", 0).show();
+                    Toast.makeText(forget, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:

@@ -131,10 +131,10 @@ public final class HeatMapCallbacks implements com.android.volley.n, com.android
             }
             heatMapFnO.showContent();
         } else if (volleyError instanceof ServerError) {
-            Toast.makeText(heatMapFnO, "ServerError", 1).show();
+            Toast.makeText(heatMapFnO, "ServerError", Toast.LENGTH_LONG).show();
             heatMapFnO.showContent();
         } else if (volleyError instanceof NetworkError) {
-            Toast.makeText(heatMapFnO, "NetworkError", 1).show();
+            Toast.makeText(heatMapFnO, "NetworkError", Toast.LENGTH_LONG).show();
             heatMapFnO.showContent();
         }
     }

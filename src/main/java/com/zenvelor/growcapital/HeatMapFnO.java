@@ -219,8 +219,8 @@ public class HeatMapFnO extends BaseVideoActivity {
     public final void loadFutureData() {
         ((ShimmerFrameLayout) binding.e).startShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(DEFAULT_VALUE);
-        ((SwipeRefreshLayout) binding.j).setVisibility(8);
-        ((SwipeRefreshLayout) binding.j).setVisibility(8);
+        ((SwipeRefreshLayout) binding.j).setVisibility(View.GONE);
+        ((SwipeRefreshLayout) binding.j).setVisibility(View.GONE);
         String url = BaseURL.FUTURE_DATA_URL;
         HeatMapCallbacks successListener = new HeatMapCallbacks(this, 0);
         HeatMapCallbacks errorListener = new HeatMapCallbacks(this, 1);
@@ -237,8 +237,8 @@ public class HeatMapFnO extends BaseVideoActivity {
     public final void fetchCookies() {
         ((ShimmerFrameLayout) binding.e).startShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(DEFAULT_VALUE);
-        ((SwipeRefreshLayout) binding.j).setVisibility(8);
-        ((SwipeRefreshLayout) binding.j).setVisibility(8);
+        ((SwipeRefreshLayout) binding.j).setVisibility(View.GONE);
+        ((SwipeRefreshLayout) binding.j).setVisibility(View.GONE);
 
         WebView webview = new WebView(this);
         webview.getSettings().setJavaScriptEnabled(true);
@@ -286,7 +286,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      */
     public final void showContent() {
         ((ShimmerFrameLayout) binding.e).stopShimmer();
-        ((ShimmerFrameLayout) binding.e).setVisibility(8);
+        ((ShimmerFrameLayout) binding.e).setVisibility(View.GONE);
         ((SwipeRefreshLayout) binding.j).setVisibility(DEFAULT_VALUE);
     }
 

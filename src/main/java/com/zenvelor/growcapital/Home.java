@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import android.view.Gravity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -415,8 +416,8 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             DrawerLayout drawerLayout = this.drawerLayout;
             // 8388613 is the value of Gravity.END. Back closes an open end drawer before the
             // default handling runs.
-            if (drawerLayout.isDrawerOpen(8388613)) {
-                this.drawerLayout.closeDrawer(8388613);
+            if (drawerLayout.isDrawerOpen(Gravity.END)) {
+                this.drawerLayout.closeDrawer(Gravity.END);
                 return;
             }
             // the end drawer is closed, so fall back to the default back handling

@@ -111,8 +111,7 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                         return;
                     }
                     if (error instanceof com.android.volley.ServerError) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
+                        Toast.makeText(optionChainsOldActivity, "ServerError", Toast.LENGTH_SHORT).show();
                         optionChainsOldActivity.onLoadFailed();
                         return;
                     }
@@ -120,7 +119,7 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                         // Unlisted error types end here with no message and no reload.
                         return;
                     }
-                    Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
+                    Toast.makeText(optionChainsOldActivity, "NetworkError", Toast.LENGTH_SHORT).show();
                     optionChainsOldActivity.onLoadFailed();
                     return;
                 }
@@ -147,14 +146,14 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                         return;
                     }
                     if (error instanceof com.android.volley.ServerError) {
-                        Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
+                        Toast.makeText(optionChainsOldActivity, "ServerError", Toast.LENGTH_SHORT).show();
                         optionChainsOldActivity.onLoadFailed();
                         return;
                     }
                     if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
-                    Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
+                    Toast.makeText(optionChainsOldActivity, "NetworkError", Toast.LENGTH_SHORT).show();
                     optionChainsOldActivity.onLoadFailed();
                     return;
                 }
@@ -177,14 +176,14 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                         return;
                     }
                     if (error instanceof com.android.volley.ServerError) {
-                        Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
+                        Toast.makeText(optionChainsOldActivity, "ServerError", Toast.LENGTH_SHORT).show();
                         optionChainsOldActivity.onLoadFailed();
                         return;
                     }
                     if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
-                    Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
+                    Toast.makeText(optionChainsOldActivity, "NetworkError", Toast.LENGTH_SHORT).show();
                     optionChainsOldActivity.onLoadFailed();
                     return;
                 }
@@ -206,14 +205,14 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                         return;
                     }
                     if (error instanceof com.android.volley.ServerError) {
-                        Toast.makeText(optionChainsOldActivity, "ServerError", 0).show();
+                        Toast.makeText(optionChainsOldActivity, "ServerError", Toast.LENGTH_SHORT).show();
                         optionChainsOldActivity.onLoadFailed();
                         return;
                     }
                     if (!(error instanceof com.android.volley.NetworkError)) {
                         return;
                     }
-                    Toast.makeText(optionChainsOldActivity, "NetworkError", 0).show();
+                    Toast.makeText(optionChainsOldActivity, "NetworkError", Toast.LENGTH_SHORT).show();
                     optionChainsOldActivity.onLoadFailed();
                     return;
                 }

@@ -40,10 +40,9 @@ public final class OtpResponseHandler implements OnCompleteListener, ResponseCal
                 otp.loginData.setName(user.getString("name"));
                 otp.loginData.setEmail(user.getString("email"));
                 com.bumptech.glide.e.t(otp.getApplicationContext(), otp.loginData);
-                // 32768 and 268435456 are FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_NEW_TASK, so
                 // Home starts a fresh task and Back cannot return to OTP. The zero transition
                 // suppresses the switch animation.
-                otp.startActivity(new Intent(otp, Home.class).addFlags(32768).addFlags(268435456));
+                otp.startActivity(new Intent(otp, Home.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 otp.finish();
                 otp.overridePendingTransition(0, 0);
             } else {

@@ -820,9 +820,8 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
         val calendar = Calendar.getInstance()
         calendar.timeZone = TimeZone.getTimeZone("UTC")
         calendar.time = date
-        // Calendar field 12 is Calendar.MINUTE, so this moves the time back 330 minutes (5 h 30
-        // min) before formatting.
-        calendar.add(12, -330)
+        // This moves the time back 330 minutes (5 h 30 min) before formatting.
+        calendar.add(Calendar.MINUTE, -330)
         val time: Date = calendar.time
         // SimpleDateFormat uses the +05:30 zone and an English locale, so the shifted time prints
         // as GMT whatever the device settings. The calendar's UTC zone does not reach the output.

@@ -1,5 +1,9 @@
 package com.zenvelor.growcapital;
 
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.Surface;
+import android.content.pm.ActivityInfo;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
@@ -30,16 +34,15 @@ public final class PlayerControlListener implements android.view.View.OnClickLis
         switch (this.mode) {
             case 0:
                 CourcesDetailActivity fullscreenActivity = this.activity;
-                // Rotations 1 and 3 are Surface.ROTATION_90 and ROTATION_270. In either of those
-                // the screen counts as landscape, so this click leaves fullscreen.
-                int orientation = (((WindowManager) fullscreenActivity.getSystemService("window")).getDefaultDisplay()).getOrientation();
-                if (orientation != 1 && orientation != 3) {
-                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE. The -1 below is MATCH_PARENT, so
-                    // the player and its container fill the screen.
-                    fullscreenActivity.setRequestedOrientation(6);
+                // In either of these rotations the screen counts as landscape, so this click
+                // leaves fullscreen.
+                int orientation = (((WindowManager) fullscreenActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()).getOrientation();
+                if (orientation != Surface.ROTATION_90 && orientation != Surface.ROTATION_270) {
+                    // The player and its container fill the screen.
+                    fullscreenActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     fullscreenActivity.hideSystemUi();
-                    fullscreenActivity.player.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                    ((FrameLayout) fullscreenActivity.binding.playerLyt).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                    fullscreenActivity.player.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    ((FrameLayout) fullscreenActivity.binding.playerLyt).setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     fullscreenActivity.fullScreenButton.setImageResource(R.drawable.exo_controls_fullscreen_exit);
 
 
@@ -48,11 +51,11 @@ public final class PlayerControlListener implements android.view.View.OnClickLis
 
                     fullscreenActivity.resetHideTimer();
                 } else {
-                    // 1 is SCREEN_ORIENTATION_PORTRAIT. The player gets 250 dp converted to
-                    // pixels, for example 500 px at density 2.0, and the container wraps it (-2).
-                    fullscreenActivity.setRequestedOrientation(1);
-                    fullscreenActivity.player.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) TypedValue.applyDimension(1, 250.0f, fullscreenActivity.getResources().getDisplayMetrics())));
-                    ((FrameLayout) fullscreenActivity.binding.playerLyt).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    // The player gets 250 dp converted to pixels, for example 500 px at density
+                    // 2.0, and the container wraps it.
+                    fullscreenActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    fullscreenActivity.player.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250.0f, fullscreenActivity.getResources().getDisplayMetrics())));
+                    ((FrameLayout) fullscreenActivity.binding.playerLyt).setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     fullscreenActivity.fullScreenButton.setImageResource(R.drawable.exo_controls_fullscreen_enter);
                     fullscreenActivity.isFullscreen = false;
 

@@ -41,7 +41,7 @@ public final class StockSummaryClickListener implements android.view.View.OnClic
                 P p2 = stockSummery.binding;
 
 
-                ((TextView) (p2 != null ? p2 : null).c).setVisibility(8);
+                ((TextView) (p2 != null ? p2 : null).c).setVisibility(View.GONE);
                 return;
         }
     }

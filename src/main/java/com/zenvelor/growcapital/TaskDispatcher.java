@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -71,9 +72,9 @@ public final class TaskDispatcher implements Runnable {
                 Home home = (Home) target;
                 // The runtime notification permission exists only from API 33, so the check is
                 // skipped below it. The request launches only when the permission is not granted
-                // (0 is PERMISSION_GRANTED) and no rationale is due.
+                // and no rationale is due.
                 if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.h.checkSelfPermission(home,
-                        "android.permission.POST_NOTIFICATIONS") != 0
+                        "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                         && !home.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     home.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }

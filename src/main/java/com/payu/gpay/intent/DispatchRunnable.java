@@ -53,9 +53,9 @@ public final class DispatchRunnable implements Runnable {
                 if (activity != null && !activity.isFinishing() && !bridge.activity.isDestroyed()) {
                     Intent intent = new Intent();
                     intent.putExtra(bridge.activity.getString(GPayStrings.payu_network_result), (String) payload);
-                    // Result code 0 is Activity.RESULT_CANCELED, so a cancel from the page reaches
-                    // the caller as a cancelled result carrying the page's string.
-                    bridge.activity.setResult(0, intent);
+                    // A cancel from the page reaches the caller as a cancelled result carrying the
+                    // page's string.
+                    bridge.activity.setResult(Activity.RESULT_CANCELED, intent);
                     Activity bridgeActivity = bridge.activity;
                     // Checked again right before finish so a second finish is not requested.
                     if (bridgeActivity != null && !bridgeActivity.isFinishing() && !bridge.activity.isDestroyed()) {

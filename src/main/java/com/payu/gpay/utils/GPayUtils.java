@@ -35,9 +35,8 @@ public abstract class GPayUtils {
     public static OtpCallback otpCallback;
 
     public static synchronized void logVerbose(String msg) {
-        // Level 2 is Log.VERBOSE, so messages are written only when verbose logging is enabled for
-        // tag "PAYU".
-        if (Log.isLoggable("PAYU", 2)) {
+        // Messages are written only when verbose logging is enabled for tag "PAYU".
+        if (Log.isLoggable("PAYU", Log.VERBOSE)) {
             Log.v("PAYU", msg);
         }
     }

@@ -34,7 +34,7 @@ public final class WebViewResultRunnable implements Runnable {
                 if (activity != null) {
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         Intent intent = new Intent();
-                        Toast.makeText(webViewJsBridge.activity, "User cancelled it, please verify with your server.", 0).show();
+                        Toast.makeText(webViewJsBridge.activity, "User cancelled it, please verify with your server.", Toast.LENGTH_SHORT).show();
                         Activity activity2 = webViewJsBridge.activity;
                         if (activity2 != null) {
                             activity2.setResult(0, intent);

@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital.utils;
 
+import android.content.pm.ActivityInfo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -252,8 +253,7 @@ public abstract class BaseVideoActivity extends AppCompatActivity implements Vie
                         }
                     } else {
                         this.adjustingVolume = true;
-                        // Stream 3 is AudioManager.STREAM_MUSIC.
-                        this.startVolume = this.audioManager.getStreamVolume(3);
+                        this.startVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     }
                 }
                 if (this.adjustingSeek) {
@@ -273,9 +273,8 @@ public abstract class BaseVideoActivity extends AppCompatActivity implements Vie
                     String totalTime = formatTime((int)totalDuration);
                     long currPosition = seekTarget;
                     if (this.seekDialog == null) {
-                        // Orientation 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, which uses the
-                        // large layouts.
-                        int seekLayout = getRequestedOrientation() == 6 ? R.layout.dialog_progress_large : R.layout.dialog_progress_small;
+                        // Sensor landscape uses the large layouts.
+                        int seekLayout = getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE ? R.layout.dialog_progress_large : R.layout.dialog_progress_small;
                         View seekView = LayoutInflater.from(this).inflate(seekLayout, null);
                         this.seekProgress = (ProgressBar) seekView.findViewById(R.id.pbDuration);
                         this.seekCurrentText = (TextView) seekView.findViewById(R.id.tvCurrent);
@@ -316,7 +315,7 @@ public abstract class BaseVideoActivity extends AppCompatActivity implements Vie
 
                         }
                     if (this.volumeDialog == null) {
-                        int vLayout = getRequestedOrientation() == 6 ? R.layout.dialog_volume : R.layout.dialog_volume_small;
+                        int vLayout = getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE ? R.layout.dialog_volume : R.layout.dialog_volume_small;
                         View dView = LayoutInflater.from(this).inflate(vLayout, null);
                         this.volumeIcon = (ImageView) dView.findViewById(R.id.volume_image_tip);
                         this.volumeText = (TextView) dView.findViewById(R.id.tv_volume);
@@ -366,7 +365,7 @@ public abstract class BaseVideoActivity extends AppCompatActivity implements Vie
 
                         }
                     if (this.brightnessDialog == null) {
-                        int bLayout = getRequestedOrientation() == 6 ? R.layout.dialog_brightness_large : R.layout.dialog_brightness_small;
+                        int bLayout = getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE ? R.layout.dialog_brightness_large : R.layout.dialog_brightness_small;
                         View bView = LayoutInflater.from(this).inflate(bLayout, null);
                         this.brightnessText = (TextView) bView.findViewById(R.id.tv_brightness);
                         this.brightnessProgress = (ProgressBar) bView.findViewById(R.id.brightness_progressbar);
@@ -434,7 +433,7 @@ public abstract class BaseVideoActivity extends AppCompatActivity implements Vie
         window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         window.setLayout(-2, -2);
         android.view.WindowManager.LayoutParams params = window.getAttributes();
-        if ( getRequestedOrientation() == 6 ) {
+        if ( getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE ) {
             params.gravity = Gravity.CENTER;
         } else {
             params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;

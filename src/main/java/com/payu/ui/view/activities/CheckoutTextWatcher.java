@@ -60,18 +60,18 @@ public final class CheckoutTextWatcher implements TextWatcher {
                 CheckoutActivity checkoutActivity = this.checkoutActivity;
                 View view = checkoutActivity.inputErrorView;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 checkoutActivity.inputText = String.valueOf(string);
                 if (checkoutActivity.inputText.length() > 0) {
                     ImageView imageView = checkoutActivity.clearInputIcon;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ImageView imageView2 = checkoutActivity.clearInputIcon;
                     if (imageView2 != null) {
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                     }
                 }
                 CheckoutViewModel checkoutViewModel = checkoutActivity.checkoutViewModel;
@@ -84,7 +84,7 @@ public final class CheckoutTextWatcher implements TextWatcher {
                 CheckoutActivity checkoutActivity2 = this.checkoutActivity;
                 View view2 = checkoutActivity2.secondaryErrorView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 TextView textView = checkoutActivity2.secondaryErrorText;
                 if (textView == null) {

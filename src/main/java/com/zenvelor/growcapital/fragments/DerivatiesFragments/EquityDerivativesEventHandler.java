@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital.fragments.DerivatiesFragments;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -49,15 +50,15 @@ public final class EquityDerivativesEventHandler implements com.android.volley.m
                 Log.e("FragmentEquityDerivativ", "onErrorResponse: AuthFailureError");
                 fragment.loadWebFallback();
             } else if (error instanceof com.android.volley.ServerError) {
-                Toast.makeText(fragment.activity, "ServerError", 0).show();
+                Toast.makeText(fragment.activity, "ServerError", Toast.LENGTH_SHORT).show();
                 fragment.binding.shimmerViewContainer.stopShimmer();
-                fragment.binding.shimmerViewContainer.setVisibility(8);
-                fragment.binding.layoutRecyclerview.setVisibility(0);
+                fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
+                fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
             } else if (error instanceof com.android.volley.NetworkError) {
-                Toast.makeText(fragment.activity, "NetworkError", 0).show();
+                Toast.makeText(fragment.activity, "NetworkError", Toast.LENGTH_SHORT).show();
                 fragment.binding.shimmerViewContainer.stopShimmer();
-                fragment.binding.shimmerViewContainer.setVisibility(8);
-                fragment.binding.layoutRecyclerview.setVisibility(0);
+                fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
+                fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
             }
         } else {
             // For these two error kinds, the first one loads the web page and raises retryCount.
@@ -69,8 +70,8 @@ public final class EquityDerivativesEventHandler implements com.android.volley.m
                 fragment.retryCount = retries + 1;
             } else {
                 fragment.binding.shimmerViewContainer.stopShimmer();
-                fragment.binding.shimmerViewContainer.setVisibility(8);
-                fragment.binding.layoutRecyclerview.setVisibility(0);
+                fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
+                fragment.binding.layoutRecyclerview.setVisibility(View.VISIBLE);
             }
         }
     }
