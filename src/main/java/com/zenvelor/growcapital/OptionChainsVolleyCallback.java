@@ -51,12 +51,12 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
                 optionChainsOldActivity.getClass();
                 try {
                     Gson gson = new Gson();
-                    JSONObject redult = new JSONObject(response);
+                    JSONObject result = new JSONObject(response);
                     optionChainsOldActivity.expiryDates = new ArrayList<>();
                     optionChainsOldActivity.expiryDates.add("Select");
                     // getString throws JSONException when "records", "expiryDates" or "data" is
                     // absent; the catch below turns that into onLoadFailed.
-                    JSONObject records = new JSONObject(redult.getString("records"));
+                    JSONObject records = new JSONObject(result.getString("records"));
                     optionChainsOldActivity.expiryDates.addAll((List) gson.fromJson(records.getString("expiryDates"), new ExpiryDateListToken(optionChainsOldActivity).getType()));
                     // This runs before "data" is parsed, so the expiry dates are applied even when
                     // the data part then fails.

@@ -24,9 +24,6 @@ public final class WebViewResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str;
-        String str2;
-        String str3;
         switch (this.action) {
             case 0:
                 WebViewJsBridge webViewJsBridge = this.bridge;
@@ -37,7 +34,7 @@ public final class WebViewResultRunnable implements Runnable {
                         Toast.makeText(webViewJsBridge.activity, "User cancelled it, please verify with your server.", Toast.LENGTH_SHORT).show();
                         Activity activity2 = webViewJsBridge.activity;
                         if (activity2 != null) {
-                            activity2.setResult(0, intent);
+                            activity2.setResult(Activity.RESULT_CANCELED, intent);
                         }
                         Activity activity3 = webViewJsBridge.activity;
                         if (activity3 != null) {
@@ -55,28 +52,22 @@ public final class WebViewResultRunnable implements Runnable {
                 if (activity4 != null) {
                     if (!activity4.isFinishing() && !activity4.isDestroyed()) {
                         if (webViewJsBridge2.success) {
-                            j jVar = c.j_2;
-                            if (jVar != null) {
+                            j paymentData = c.j_2;
+                            if (paymentData != null) {
                                 HashMap hashMap = new HashMap();
                                 hashMap.put("merchantResponse", webViewJsBridge2.merchantResponse);
                                 hashMap.put("payUResponse", webViewJsBridge2.payuResponse);
-                                PaymentHelper paymentHelper = (PaymentHelper) jVar.b_2;
-                                String valueOf = String.valueOf(hashMap);
-                                str = "";
-                                str2 = str;
-                                PaymentHelper.notifySuccess(paymentHelper, valueOf, str2, (BaseTransactionListener) jVar.h_2);
+                                PaymentHelper paymentHelper = (PaymentHelper) paymentData.b_2;
+                                PaymentHelper.notifySuccess(paymentHelper, String.valueOf(hashMap), "", (BaseTransactionListener) paymentData.h_2);
                             }
                         } else {
-                            j jVar2 = c.j_2;
-                            if (jVar2 != null) {
+                            j paymentData2 = c.j_2;
+                            if (paymentData2 != null) {
                                 HashMap hashMap2 = new HashMap();
                                 hashMap2.put("merchantResponse", webViewJsBridge2.merchantResponse);
                                 hashMap2.put("payUResponse", webViewJsBridge2.payuResponse);
-                                PaymentHelper paymentHelper2 = (PaymentHelper) jVar2.b_2;
-                                String valueOf2 = String.valueOf(hashMap2);
-                                str = "";
-                                str3 = str;
-                                PaymentHelper.notifyFailure(paymentHelper2, valueOf2, str3, (BaseTransactionListener) jVar2.h_2);
+                                PaymentHelper paymentHelper2 = (PaymentHelper) paymentData2.b_2;
+                                PaymentHelper.notifyFailure(paymentHelper2, String.valueOf(hashMap2), "", (BaseTransactionListener) paymentData2.h_2);
                             }
                         }
                         Activity activity5 = webViewJsBridge2.activity;
