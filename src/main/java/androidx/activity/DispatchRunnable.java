@@ -519,7 +519,7 @@ public final class DispatchRunnable
       {
         // The next state is computed on the current thread, then delivered as type 25 on the
         // handler held in d_2.
-        androidx.fragment.app.D nextState = (androidx.fragment.app.D) ((kotlin.jvm.functions.Function0) this.target).invoke();
+        androidx.fragment.app.Fragment nextState = (androidx.fragment.app.Fragment) ((kotlin.jvm.functions.Function0) this.target).invoke();
         org.jose4j.jwa.f holder = (org.jose4j.jwa.f) payload;
         ((Handler) holder.d_2).post(new DispatchRunnable(25, holder, nextState));
         return;
@@ -534,7 +534,7 @@ public final class DispatchRunnable
                   .getBaseTransactionListener$one_payu_biz_sdk_wrapper_android_release();
           if (listener != null)
           {
-            listener.loadNextState((androidx.fragment.app.D) payload);
+            listener.loadNextState((androidx.fragment.app.Fragment) payload);
           }
         }
         // After delivery, the looper of handler c is quit with quitSafely, which still handles
@@ -569,7 +569,7 @@ public final class DispatchRunnable
         // The state is dropped without notice when no listener is set.
         if (listener != null)
         {
-          listener.loadNextState((androidx.fragment.app.D) payload);
+          listener.loadNextState((androidx.fragment.app.Fragment) payload);
         }
         return;
       }

@@ -12,11 +12,11 @@ import android.webkit.WebView;
 import com.payu.custombrowser.bean.CustomBrowserConfig;
 
 public class CustomBrowser {
-    public androidx.fragment.app.D addSeamlessCustomBrowser(CustomBrowserConfig config, Object callback, Activity activity) {
+    public androidx.fragment.app.Fragment addSeamlessCustomBrowser(CustomBrowserConfig config, Object callback, Activity activity) {
         return new Page(config);
     }
 
-    public static class Page extends androidx.fragment.app.D {
+    public static class Page extends androidx.fragment.app.Fragment {
         private final CustomBrowserConfig config;
 
         public Page(CustomBrowserConfig config) {

@@ -8,7 +8,7 @@ import com.payu.custombrowser.CustomBrowser;
 import com.payu.custombrowser.bean.CustomBrowserConfig;
 
 public final class PayUOtpAssist {
-    public static androidx.fragment.app.D openSeamless(Activity activity, Object callback, PayUOtpAssistConfig config) {
+    public static androidx.fragment.app.Fragment openSeamless(Activity activity, Object callback, PayUOtpAssistConfig config) {
         CustomBrowserConfig browserConfig = new CustomBrowserConfig(null, null);
         browserConfig.setPostURL(config.production ? "https://secure.payu.in/_payment" : "https://test.payu.in/_payment");
         browserConfig.setPayuPostData(config.postData);

@@ -11,14 +11,14 @@ public final class FragmentTabAdapter extends androidx.fragment.app.c0 {
     public final ArrayList titles;
 
     @Override
-    public final androidx.fragment.app.D k(int position){
+    public final androidx.fragment.app.Fragment k(int position){
         switch (this.type) {
             case 0:
-                return (androidx.fragment.app.D) this.fragments.get(position);
+                return (androidx.fragment.app.Fragment) this.fragments.get(position);
             case 1:
-                return (androidx.fragment.app.D) this.fragments.get(position);
+                return (androidx.fragment.app.Fragment) this.fragments.get(position);
             default:
-                return (androidx.fragment.app.D) this.fragments.get(position);
+                return (androidx.fragment.app.Fragment) this.fragments.get(position);
         }
     }
 

@@ -986,7 +986,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
         baseTransactionListener: BaseTransactionListener?,
         payUCheckoutProListener: PayUCheckoutProListener?,
         postData: com.payu.india.Model.I, toolbarDetails: PayuToolbar?, checkoutProConfig: PayUCheckoutProConfig,
-        paymentParams: PaymentParams): androidx.fragment.app.D? {
+        paymentParams: PaymentParams): androidx.fragment.app.Fragment? {
         val otpAcsRequestCallback = com.payu.checkoutpro.utils.i(
             payUCheckoutProListener, baseTransactionListener, this, activity, paymentOption,
             postData, toolbarDetails, checkoutProConfig, paymentParams
@@ -1025,7 +1025,7 @@ open class PaymentHelper : OnCompleteListener<Any>, PayUHashGenerationListener, 
     fun createBrowserFragment(
         activity: Activity, paymentOption: PaymentOption, baseTransactionListener: BaseTransactionListener?,
         postData: com.payu.india.Model.I, toolbarDetails: PayuToolbar?, checkoutProConfig: PayUCheckoutProConfig,
-        paymentParams: PaymentParams): androidx.fragment.app.D? {
+        paymentParams: PaymentParams): androidx.fragment.app.Fragment? {
         // postData.b == 0 picks the production payment endpoint, and any other value picks test.
         val pgApiUrl: String =
             if (postData.b == 0) "https://secure.payu.in/_payment" else "https://test.payu.in/_payment"

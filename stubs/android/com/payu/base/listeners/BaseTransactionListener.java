@@ -4,7 +4,7 @@ package com.payu.base.listeners;
 import java.util.HashMap;
 
 public interface BaseTransactionListener extends BaseApiListener {
-    void loadNextState(androidx.fragment.app.D fragment);
+    void loadNextState(androidx.fragment.app.Fragment fragment);
 
     void showProgressDialog(boolean show);
 

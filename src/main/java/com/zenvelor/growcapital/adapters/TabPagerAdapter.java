@@ -2,7 +2,7 @@ package com.zenvelor.growcapital.adapters;
 
 import android.content.res.Resources;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c0;
 
@@ -39,7 +39,7 @@ public final class TabPagerAdapter extends c0 {
 	}
 
 	@Override
-	public final D k(int i) {
+	public final Fragment k(int i) {
 		switch (this.mode) {
 			case 0:
 				Cources cources = (Cources) this.source;
@@ -63,7 +63,7 @@ public final class TabPagerAdapter extends c0 {
 			default:
 				// Page i uses the i-th stored fragment, while its title comes from
 				// trackTypes.get(i), so both must list tracks in the same order.
-				return (D) ((TrackSelectionDialog) this.source).fragments.valueAt(i);
+				return (Fragment) ((TrackSelectionDialog) this.source).fragments.valueAt(i);
 		}
 	}
 

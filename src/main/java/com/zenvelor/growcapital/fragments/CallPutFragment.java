@@ -14,7 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.z0;
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -37,7 +37,7 @@ import java.util.Locale;
  * Shows call/put figures and ratios for one index and one expiry. A shimmer placeholder covers the
  * content while a request is in flight.
  */
-public class CallPutFragment extends D {
+public class CallPutFragment extends Fragment {
 
     public FragmentCallPutBinding binding;
     /**

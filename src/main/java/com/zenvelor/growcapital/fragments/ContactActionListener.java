@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 
 // Click actions: 0 sends an e-mail, 1 opens WhatsApp, otherwise opens the expiry spinner.
 public final class ContactActionListener implements View.OnClickListener {
@@ -17,9 +17,9 @@ public final class ContactActionListener implements View.OnClickListener {
      * or the cast fails.
      */
     public final int actionType;
-    public final D host;
+    public final Fragment host;
 
-    public ContactActionListener(D host, int actionType) {
+    public ContactActionListener(Fragment host, int actionType) {
         this.actionType = actionType;
         this.host = host;
     }

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 
 import com.grow.capital.R;
 import com.zenvelor.growcapital.PaymentHelper;
 
-public class CourseDetailFragment extends D {
+public class CourseDetailFragment extends Fragment {
 
     public PaymentHelper binding;
     /**

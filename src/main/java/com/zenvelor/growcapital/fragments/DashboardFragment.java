@@ -28,7 +28,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Home's first page: the F&O pager, filled by FragmentResponseListener mode 0, and a tile for each
  * market screen.
  */
-public class DashboardFragment extends androidx.fragment.app.D implements View.OnClickListener {
+public class DashboardFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
 
     public static final class Binding {
         public ViewPager viewPager;

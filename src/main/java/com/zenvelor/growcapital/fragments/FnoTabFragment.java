@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenvelor.growcapital.adapters.ContentAdapter;
@@ -19,7 +19,7 @@ import java.util.List;
  * The FNO tab: groups of F&O stocks, each drawn as a list of percentage bars. The response goes
  * to FragmentResponseListener mode 1, which calls populateItems.
  */
-public class FnoTabFragment extends D {
+public class FnoTabFragment extends Fragment {
     /** Bar colours, taken in turn by group. */
     public static final String[] COLORS = {"#2E7D32", "#C62828", "#1565C0", "#EF6C00", "#6A1B9A"};
 

@@ -28,7 +28,7 @@ import java.util.List;
  * Shows the global indices list. A shimmer covers the list while data loads, and a delayed task is
  * scheduled on the main thread.
  */
-public class GlobalFragment extends androidx.fragment.app.D {
+public class GlobalFragment extends androidx.fragment.app.Fragment {
 
     public com.google.firebase.messaging.p binding;
     public GlobalIndicesAdapter2 adapter;

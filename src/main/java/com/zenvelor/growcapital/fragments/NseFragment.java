@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * NSE indices screen. It fetches index data with a cookie request and, on timeout, connection or
  * auth failure, falls back once to loading a page in the WebView.
  */
-public class NseFragment extends androidx.fragment.app.D {
+public class NseFragment extends androidx.fragment.app.Fragment {
 
     public Activity activity;
     public androidx.core.provider.e binding;

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,7 +69,7 @@ public final class TrackSelectionDialog extends DialogFragment {
      * One renderer's tracks: "Auto" or one track of a group. hasRenderer holds the renderer-disabled
      * flag, overrides the chosen track.
      */
-    public static final class TrackSelectionEntry extends D {
+    public static final class TrackSelectionEntry extends Fragment {
         public com.google.android.exoplayer2.trackselection.n mappedTrackInfo;
         public int rendererIndex;
         public boolean hasRenderer;

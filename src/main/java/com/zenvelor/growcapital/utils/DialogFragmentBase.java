@@ -2,13 +2,13 @@ package com.zenvelor.growcapital.utils;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog fragment base with one shared progress dialog. canDismissOnBack returns false unless a
  * subclass overrides it.
  */
-public class DialogFragmentBase extends D {
+public class DialogFragmentBase extends Fragment {
 
 
 

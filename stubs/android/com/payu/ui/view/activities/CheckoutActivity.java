@@ -398,7 +398,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
 
     /** Shows the SDK's next screen (a payment-option fragment) in the container. */
     @Override
-    public void loadNextState(androidx.fragment.app.D fragment) {
+    public void loadNextState(androidx.fragment.app.Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(fragmentContainer.getId(), fragment).addToBackStack(null).commit();
     }
 

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.D
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,7 +64,7 @@ import com.payu.ui.viewmodel.ViewModelFactory
  * Add-card screen. It forwards field input, focus and toggle changes to CardViewModel and builds
  * the card, Sodexo or EMI option on pay.
  */
-class AddCardFragment : D(), CardFormCallback, View.OnClickListener, View.OnFocusChangeListener,
+class AddCardFragment : Fragment(), CardFormCallback, View.OnClickListener, View.OnFocusChangeListener,
     CompoundButton.OnCheckedChangeListener, RoundedCornerBottomSheet.OnBottomSheetListener, MonitoringEditText.OnMonitorListener {
 
     val logTag = "AddCardFragment"

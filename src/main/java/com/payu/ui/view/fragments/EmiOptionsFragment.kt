@@ -54,7 +54,7 @@ import java.util.ArrayList
  * Hosts the EMI card-entry form. Its layout and the handlers it builds depend on paymentState. It
  * also listens for clicks, for the save-card switch and for bottom-sheet inflation.
  */
-class EmiOptionsFragment : androidx.fragment.app.D(), View.OnClickListener,
+class EmiOptionsFragment : androidx.fragment.app.Fragment(), View.OnClickListener,
     RoundedCornerBottomSheet.OnBottomSheetListener, CompoundButton.OnCheckedChangeListener {
 
     var payButton: Button? = null

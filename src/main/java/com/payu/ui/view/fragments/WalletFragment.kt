@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.D
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.credentials.Credential
@@ -48,7 +48,7 @@ import com.payu.ui.viewmodel.WalletViewModel
 import java.util.ArrayList
 import java.util.HashMap
 
-class WalletFragment : D(), View.OnClickListener, View.OnFocusChangeListener {
+class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusChangeListener {
     var paymentModel: PaymentModel? = null
     var walletName: TextView? = null
     var phoneNumberLabel: TextView? = null

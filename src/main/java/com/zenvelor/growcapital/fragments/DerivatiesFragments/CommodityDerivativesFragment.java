@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.model.j;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Lists commodity derivative contracts for the endpoint picked by chip, with ad rows mixed into
  * the list.
  */
-public class CommodityDerivativesFragment extends D {
+public class CommodityDerivativesFragment extends Fragment {
 
     public ArrayList<MarketCommodityModel> commodities;
 

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -30,7 +30,7 @@ import java.util.HashMap;
  * Fragment showing currency derivative quotes. The list comes from one request per selected filter
  * chip, with banner rows mixed in.
  */
-public class CurrencyDerivativesFragment extends D {
+public class CurrencyDerivativesFragment extends Fragment {
 
     public String cookie = "";
     public FragmentDerivativesBinding binding;

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * Fragment showing equity derivative contracts. Each filter chip maps to a key that is appended to
  * the request URL.
  */
-public class EquityDerivativesFragment extends D {
+public class EquityDerivativesFragment extends Fragment {
 
     public String cookie = "";
     public FragmentDerivativesBinding binding;
