@@ -207,9 +207,9 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             // getClass throws NullPointerException if the manager is null, before the transaction
             // is built.
             fragmentManager.getClass();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            transaction.d(R.id.frame, new DashboardFragment(), null, 1);
-            transaction.g(false);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.frame, new DashboardFragment(), null);
+            transaction.commit();
 
             TextView mTextName = (TextView) findViewById(R.id.name);
             TextView mTextEmail = (TextView) findViewById(R.id.email);

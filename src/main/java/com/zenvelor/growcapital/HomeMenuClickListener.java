@@ -35,9 +35,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 2:
                 this.home.notificationClient.e();
                 this.home.titleView.setText("Services");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(this.home.getSupportFragmentManager());
-                transaction.d(R.id.frame, new ServicesFragment(), null, 1);
-                transaction.g(false);
+                androidx.fragment.app.FragmentTransaction transaction = this.home.getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.frame, new ServicesFragment(), null);
+                transaction.commit();
                 return;
             case 4:
                 this.home.notificationClient.e();
@@ -47,9 +47,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Bundle args = new Bundle();
                 args.putInt("param1", 0);
                 optionTips.setArguments(args);
-                androidx.fragment.app.a tipsTransaction = new androidx.fragment.app.a(this.home.getSupportFragmentManager());
-                tipsTransaction.d(R.id.frame, optionTips, null, 1);
-                tipsTransaction.g(false);
+                androidx.fragment.app.FragmentTransaction tipsTransaction = this.home.getSupportFragmentManager().beginTransaction();
+                tipsTransaction.add(R.id.frame, optionTips, null);
+                tipsTransaction.commit();
                 return;
             default:
                 this.home.drawerLayout.closeDrawer(this.home.navigationView, true);

@@ -82,11 +82,11 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.titleView.setText("Contact Us");
                 androidx.fragment.app.FragmentManager contactManager = this.home.getSupportFragmentManager();
                 contactManager.getClass();
-                androidx.fragment.app.a contactTransaction = new androidx.fragment.app.a(contactManager);
+                androidx.fragment.app.FragmentTransaction contactTransaction = contactManager.beginTransaction();
                 // A new fragment instance is created on every click, with container R.id.frame.
                 // The title is set just before, so it matches the fragment.
-                contactTransaction.d(R.id.frame, new ContactUsFragment(), null, 1);
-                contactTransaction.g(false);
+                contactTransaction.add(R.id.frame, new ContactUsFragment(), null);
+                contactTransaction.commit();
                 return;
             case 6:
                 this.home.notificationClient.e();
@@ -94,9 +94,9 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.titleView.setText("Feedback");
                 androidx.fragment.app.FragmentManager feedbackManager = this.home.getSupportFragmentManager();
                 feedbackManager.getClass();
-                androidx.fragment.app.a feedbackTransaction = new androidx.fragment.app.a(feedbackManager);
-                feedbackTransaction.d(R.id.frame, new FeedbackFragment(), null, 1);
-                feedbackTransaction.g(false);
+                androidx.fragment.app.FragmentTransaction feedbackTransaction = feedbackManager.beginTransaction();
+                feedbackTransaction.add(R.id.frame, new FeedbackFragment(), null);
+                feedbackTransaction.commit();
                 return;
             default:
                 this.home.notificationClient.e();
@@ -104,9 +104,9 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.titleView.setText("Notification");
                 androidx.fragment.app.FragmentManager notificationFragmentManager = this.home.getSupportFragmentManager();
                 notificationFragmentManager.getClass();
-                androidx.fragment.app.a notificationTransaction = new androidx.fragment.app.a(notificationFragmentManager);
-                notificationTransaction.d(R.id.frame, new NotificationSettingsFragment(), null, 1);
-                notificationTransaction.g(false);
+                androidx.fragment.app.FragmentTransaction notificationTransaction = notificationFragmentManager.beginTransaction();
+                notificationTransaction.add(R.id.frame, new NotificationSettingsFragment(), null);
+                notificationTransaction.commit();
                 return;
         }
     }

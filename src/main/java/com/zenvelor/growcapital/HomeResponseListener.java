@@ -81,9 +81,9 @@ public final class HomeResponseListener implements ResponseCallback, com.google.
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_dashboard) {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(home.getSupportFragmentManager());
-            transaction.e(R.id.frame, new DashboardFragment(), null);
-            transaction.g(false);
+            androidx.fragment.app.FragmentTransaction transaction = home.getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.frame, new DashboardFragment(), null);
+            transaction.commit();
             return true;
         }
         Class<?> screen = id == R.id.nav_tips ? TipsList.class : id == R.id.nav_news ? NewsList.class

@@ -23,9 +23,9 @@ public class ContactUsFragment extends DialogFragmentBase {
     public final boolean canDismissOnBack() {
         DashboardFragment declaredFragment = new DashboardFragment();
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-        ft.e(R.id.frame, declaredFragment, null);
-        ft.g(false);
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.frame, declaredFragment, null);
+        ft.commit();
         return true;
     }
 

@@ -48,9 +48,9 @@ public class FeedbackFragment extends DialogFragmentBase implements View.OnClick
 
     @Override
     public boolean canDismissOnBack() {
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(getActivity().getSupportFragmentManager());
-        transaction.e(R.id.frame, new DashboardFragment(), null);
-        transaction.g(false);
+        androidx.fragment.app.FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame, new DashboardFragment(), null);
+        transaction.commit();
         return true;
     }
 }

@@ -31,9 +31,9 @@ public class YoutubeFragment extends DialogFragmentBase {
         DashboardFragment fragment = new DashboardFragment();
 
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.e(R.id.frame, fragment, null);
-        transaction.g(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame, fragment, null);
+        transaction.commit();
         return true;
     }
     @Override
