@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * Pages come by index from fragments and titles, which must stay the same length and order. Every
  * type value gives the same result.
  */
-public final class FragmentTabAdapter extends androidx.fragment.app.c0 {
+public final class FragmentTabAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final ArrayList fragments;
     public final ArrayList titles;
 
     @Override
-    public final androidx.fragment.app.Fragment k(int position){
+    public final androidx.fragment.app.Fragment getItem(int position){
         switch (this.type) {
             case 0:
                 return (androidx.fragment.app.Fragment) this.fragments.get(position);
@@ -25,7 +25,7 @@ public final class FragmentTabAdapter extends androidx.fragment.app.c0 {
 
 
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (this.type) {
             case 0:
                 return this.fragments.size();
@@ -37,7 +37,7 @@ public final class FragmentTabAdapter extends androidx.fragment.app.c0 {
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         switch (this.type) {
             case 0:
                 return (CharSequence) this.titles.get(position);
@@ -55,7 +55,7 @@ public final class FragmentTabAdapter extends androidx.fragment.app.c0 {
      * Both lists start empty, so the count is 0 until they are filled.
      */
     public FragmentTabAdapter(androidx.fragment.app.FragmentManager fm, int i) {
-        super(fm);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.type = i;
         switch (i) {
             case 1:

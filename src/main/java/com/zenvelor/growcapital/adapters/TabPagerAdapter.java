@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.grow.capital.R;
 import com.zenvelor.growcapital.fragments.CourseDetailFragment;
@@ -14,13 +14,13 @@ import com.zenvelor.growcapital.player.TrackSelectionDialog;
 /**
  * Mode 0 pages course details; mode 1 pages track selection fragments.
  */
-public final class TabPagerAdapter extends c0 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 	// 0: course detail tabs, 1: track selection tabs
 	public final int mode;
 	public Object source;
 
 	public TabPagerAdapter(TrackSelectionDialog trackSelectionDialog, FragmentManager fragmentManager) {
-		super(fragmentManager);
+		super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 		this.mode = 1;
 		this.source = trackSelectionDialog;
 	}
@@ -29,7 +29,7 @@ public final class TabPagerAdapter extends c0 {
 	 * Mode 0 always has three tabs. Mode 1 has one page per fragment in the dialog.
 	 */
 	@Override
-	public final int c() {
+	public final int getCount() {
 		switch (this.mode) {
 			case 0:
 				return 3;
@@ -39,7 +39,7 @@ public final class TabPagerAdapter extends c0 {
 	}
 
 	@Override
-	public final Fragment k(int i) {
+	public final Fragment getItem(int i) {
 		switch (this.mode) {
 			case 0:
 				Cources cources = (Cources) this.source;
@@ -68,7 +68,7 @@ public final class TabPagerAdapter extends c0 {
 	}
 
 	@Override
-	public final CharSequence e(int i) {
+	public final CharSequence getPageTitle(int i) {
 		switch (this.mode) {
 			case 0:
 				if (i == 0) {
@@ -100,7 +100,7 @@ public final class TabPagerAdapter extends c0 {
 	}
 
 	public TabPagerAdapter(FragmentManager fragmentManager) {
-		super(fragmentManager);
+		super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 		this.mode = 0;
 	}
 }
