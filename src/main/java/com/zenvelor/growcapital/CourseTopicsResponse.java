@@ -35,8 +35,8 @@ public final class CourseTopicsResponse implements com.android.volley.n {
                 // either way. The anonymous TypeToken keeps the List<CourceTopic> element type
                 // that erasure would drop.
                 String string = response.getJSONObject("data").getString("topic");
-                com.google.gson.m gson = new com.google.gson.m();
-                host.topics = (List) gson.d(string, new TypeToken<List<CourceTopic>>() {
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                host.topics = (List) gson.fromJson(string, new TypeToken<List<CourceTopic>>() {
                 }.getType());
                 // Free or purchased courses unlock all topics
                 if (host.course.getIsFree().equals("0") || host.course.getPurchase()) {

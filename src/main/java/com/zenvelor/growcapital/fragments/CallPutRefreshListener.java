@@ -35,8 +35,8 @@ public final class CallPutRefreshListener implements com.android.volley.n, andro
             // When Status is false the shimmer is stopped and the content view is shown.
             if (jsonObject.getBoolean("Status")) {
                 String j = jsonObject.getString("Data");
-                com.google.gson.m gson = new com.google.gson.m();
-                f.putCallRatios = (List) gson.d(j, new TypeToken<List<PutCallRatio>>() {
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                f.putCallRatios = (List) gson.fromJson(j, new TypeToken<List<PutCallRatio>>() {
                 }.getType());
                 // Both calls read the first entry, so an empty Data list throws and lands in the
                 // catch, which stops the shimmer and shows the content view.

@@ -53,8 +53,8 @@ public final class FragmentResponseListener implements ApiResponseListener {
                     jsonObject = new JSONObject(response);
                     // This case and case 1 read lowercase "data" and check no success flag.
                     String j = jsonObject.getString("data");
-                    com.google.gson.m gson = new com.google.gson.m();
-                    dp.fnoModels = (ArrayList) gson.d(j, new TypeToken<List<FNOModel>>() {
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    dp.fnoModels = (ArrayList) gson.fromJson(j, new TypeToken<List<FNOModel>>() {
                     }.getType());
 
                     FragmentActivity activity = dp.getActivity();
@@ -88,8 +88,8 @@ public final class FragmentResponseListener implements ApiResponseListener {
                     String jfnolist = jsonObject1.getString("data");
 
 
-                    com.google.gson.m gson = new com.google.gson.m();
-                    List<FNOModel> fnoModels = (List) gson.d(jfnolist, new TypeToken<List<FNOModel>>() {
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    List<FNOModel> fnoModels = (List) gson.fromJson(jfnolist, new TypeToken<List<FNOModel>>() {
                     }.getType());
 
                     // Any parse failure stops the shimmer and shows the list without calling
@@ -115,8 +115,8 @@ public final class FragmentResponseListener implements ApiResponseListener {
                     if (success) {
                         String offers = jsonObject1.getString("data");
 
-                        com.google.gson.m gson = new com.google.gson.m();
-                        of.tips = (ArrayList) gson.d(offers, new TypeToken<ArrayList<OptionTips>>() {
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        of.tips = (ArrayList) gson.fromJson(offers, new TypeToken<ArrayList<OptionTips>>() {
                         }.getType());
                         ArrayList<OptionTips> commentAdstemp = new ArrayList<>();
                         // After every N tips, where N comes from banner_ad_count (default "3"), an
@@ -176,8 +176,8 @@ public final class FragmentResponseListener implements ApiResponseListener {
                     if (success) {
                         String j = jsonObject1.getString("data");
 
-                        com.google.gson.m gson = new com.google.gson.m();
-                        yt.items = (List) gson.d(j, new TypeToken<List<YoutubeModel>>() {
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        yt.items = (List) gson.fromJson(j, new TypeToken<List<YoutubeModel>>() {
                         }.getType());
 
 
