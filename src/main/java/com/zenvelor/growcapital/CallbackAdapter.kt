@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.Toast
+import com.android.volley.Response
 import com.google.firebase.crashlytics.internal.model.v0
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.EquityDerivativesFragment
 import com.zenvelor.growcapital.objects.marketModels.MarketDerivatiesModel
@@ -40,7 +41,7 @@ import org.json.JSONObject
 
 class CallbackAdapter(val target: Any, val kind: Int) :
     com.android.volley.m,
-    com.android.volley.n,
+    Response.Listener<String>,
     PayUCheckoutProListener,
     com.leo.searchablespinner.interfaces.a,
     HandleBackPress,
@@ -122,7 +123,7 @@ threadFactory
         }
     }
 
-    override fun d(response: String?) {
+    override fun onResponse(response: String?) {
         when (kind) {
 
             1 -> {

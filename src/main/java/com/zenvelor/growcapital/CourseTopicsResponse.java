@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.google.gson.reflect.TypeToken;
 import com.zenvelor.growcapital.adapters.TopicsAdapter;
 import com.zenvelor.growcapital.objects.CourceTopic;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * Receives the course-topics body requested by VolleyCookieRequest type 0, then fills the topic
  * list and the adapter.
  */
-public final class CourseTopicsResponse implements com.android.volley.n {
+public final class CourseTopicsResponse implements Response.Listener<String> {
     public final CourcesDetailActivity activity;
 
     public CourseTopicsResponse(CourcesDetailActivity courcesDetailActivity) {
@@ -26,7 +27,7 @@ public final class CourseTopicsResponse implements com.android.volley.n {
     }
 
     @Override
-    public final void d(String str) {
+    public final void onResponse(String str) {
         CourcesDetailActivity host = this.activity;
         try {
             JSONObject response = new JSONObject(str);

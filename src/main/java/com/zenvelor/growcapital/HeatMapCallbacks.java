@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
+import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
 import com.google.android.material.chip.Chip;
@@ -19,10 +20,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * One object serves several callbacks. The mode only affects d(): 0 parses expiry dates, any other
+ * One object serves several callbacks. The mode only affects onResponse(): 0 parses expiry dates, any other
  * value keeps the raw response for the list.
  */
-public final class HeatMapCallbacks implements com.android.volley.n, com.android.volley.m, SwipeRefreshLayout.OnRefreshListener, com.google.android.material.chip.i {
+public final class HeatMapCallbacks implements Response.Listener<String>, com.android.volley.m, SwipeRefreshLayout.OnRefreshListener, com.google.android.material.chip.i {
     public final int mode;
     public final HeatMapFnO heatMapActivity;
 
@@ -59,7 +60,7 @@ public final class HeatMapCallbacks implements com.android.volley.n, com.android
     }
 
     @Override
-    public void d(String response) {
+    public void onResponse(String response) {
         int defaultValue;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import com.android.volley.Response;
 import com.zenvelor.growcapital.utils.BaseURL;
 
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public final class OptionChainRequest extends com.android.volley.toolbox.g {
     public final OptionChainsOldActivity activity;
     public final int variant;
 
-    public OptionChainRequest(OptionChainsOldActivity activity, String url, com.android.volley.n listener, com.android.volley.m errorListener, int variant) {
+    public OptionChainRequest(OptionChainsOldActivity activity, String url, Response.Listener<String> listener, com.android.volley.m errorListener, int variant) {
         super(0, url, listener, errorListener);
         this.variant = variant;
         this.activity = activity;

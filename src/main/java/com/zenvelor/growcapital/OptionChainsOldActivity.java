@@ -62,7 +62,7 @@ public class OptionChainsOldActivity extends AppCompatActivity {
         binding.txtError.setVisibility(View.GONE);
         OptionChainsVolleyCallback price = new OptionChainsVolleyCallback(this, 2);
         y.v(this).add(new OptionChainRequest(this, BaseURL.OPTION_CHAIN_SECONDARY_URL, response -> {
-            price.d(response);
+            price.onResponse(response);
             y.v(this).add(new OptionChainRequest(this, BaseURL.OPTION_CHAIN_URL + "?symbol=" + symbol, new OptionChainsVolleyCallback(this, 1), new OptionChainsVolleyCallback(this, 3), 0));
         }, price, 0));
     }

@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.grow.capital.R;
 
@@ -15,10 +16,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One class serves several requests of OptionChainsOldActivity, with mode picking the branch. d
+ * One class serves several requests of OptionChainsOldActivity, with mode picking the branch. onResponse
  * handles modes 0, 1 and any other value. e treats 2, 3, 5 and all others identically.
  */
-public final class OptionChainsVolleyCallback implements com.android.volley.n, com.android.volley.m {
+public final class OptionChainsVolleyCallback implements Response.Listener<String>, com.android.volley.m {
     public final int mode;
     public final OptionChainsOldActivity activity;
 
@@ -30,7 +31,7 @@ public final class OptionChainsVolleyCallback implements com.android.volley.n, c
 
 
     @Override
-    public void d(final String response) {
+    public void onResponse(final String response) {
         OptionChainsOldActivity optionChainsOldActivity = this.activity;
         switch (mode) {
             case 0: {

@@ -2,6 +2,7 @@ package com.zenvelor.growcapital;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.CommodityDerivativesFragment;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.CurrencyDerivativesFragment;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.EquityDerivativesFragment;
@@ -96,7 +97,7 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
      * Types 2 to 5 are reachable only through this constructor. The caller must pass a target of
      * the class that type expects.
      */
-    public VolleyCookieRequest(Object target, String url, com.android.volley.n listener, com.android.volley.m errorListener, int type) {
+    public VolleyCookieRequest(Object target, String url, Response.Listener<String> listener, com.android.volley.m errorListener, int type) {
         super(0, url, listener, errorListener);
         this.type = type;
         this.target = target;

@@ -2,7 +2,7 @@ package com.google.firebase.concurrent;
 
 import android.util.Log;
 
-import com.android.volley.n;
+import com.android.volley.Response;
 import com.leo.searchablespinner.SearchDialog;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.CurrencyDerivativesFragment;
 import com.zenvelor.growcapital.objects.marketModels.MarketCurrencyModel;
@@ -18,7 +18,7 @@ import java.util.Locale;
  * once its closing animation has ended; 9 keeps the PayU API layer in b; 13 takes the answer to
  * the checkout's send-OTP request (b is its view model).
  */
-public final class g implements n, com.leo.searchablespinner.interfaces.a, com.payu.base.listeners.OnGVQuickPayListener {
+public final class g implements Response.Listener<String>, com.leo.searchablespinner.interfaces.a, com.payu.base.listeners.OnGVQuickPayListener {
     public final Object b;
     private final int mode;
 
@@ -29,7 +29,7 @@ public final class g implements n, com.leo.searchablespinner.interfaces.a, com.p
 
     /** A missing key or bad number stops the parse, and the rows read so far are shown. */
     @Override
-    public void d(String response) {
+    public void onResponse(String response) {
         CurrencyDerivativesFragment fragment = (CurrencyDerivativesFragment) b;
         try {
             JSONArray rows = new JSONObject(response).getJSONArray("data");

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.android.volley.Response;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.reflect.TypeToken;
 import com.zenvelor.growcapital.objects.PutCallRatio;
@@ -13,7 +14,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 // Handles pull-to-refresh and the put/call ratio response.
-public final class CallPutRefreshListener implements com.android.volley.n, androidx.swiperefreshlayout.widget.j {
+public final class CallPutRefreshListener implements Response.Listener<String>, androidx.swiperefreshlayout.widget.j {
 
     public final CallPutFragment fragment;
 
@@ -27,7 +28,7 @@ public final class CallPutRefreshListener implements com.android.volley.n, andro
     }
 
     @Override
-    public void d(String response) {
+    public void onResponse(String response) {
         CallPutFragment f = fragment;
         Log.e("response", response);
         try {

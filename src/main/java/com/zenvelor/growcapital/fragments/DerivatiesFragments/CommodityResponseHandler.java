@@ -10,7 +10,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.m;
-import com.android.volley.n;
+import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
@@ -26,10 +26,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles three things for CommodityDerivativesFragment: the string response in d, request errors
+ * Handles three things for CommodityDerivativesFragment: the string response in onResponse, request errors
  * in e, and chip selection changes in a.
  */
-public final class CommodityResponseHandler implements n, m, i {
+public final class CommodityResponseHandler implements Response.Listener<String>, m, i {
     public final CommodityDerivativesFragment fragment;
 
     public CommodityResponseHandler(CommodityDerivativesFragment fragment) {
@@ -37,7 +37,7 @@ public final class CommodityResponseHandler implements n, m, i {
     }
 
     @Override
-    public void d(String response) {
+    public void onResponse(String response) {
         CommodityDerivativesFragment fragment = this.fragment;
 
         // A null response parses nothing and leaves the shimmer running.
