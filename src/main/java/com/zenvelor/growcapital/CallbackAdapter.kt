@@ -40,7 +40,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CallbackAdapter(val target: Any, val kind: Int) :
-    com.android.volley.m,
+    Response.ErrorListener,
     Response.Listener<String>,
     PayUCheckoutProListener,
     com.leo.searchablespinner.interfaces.a,
@@ -295,7 +295,7 @@ threadFactory
         }
     }
 
-    override fun e(error: com.android.volley.VolleyError?) {
+    override fun onErrorResponse(error: com.android.volley.VolleyError?) {
         Log.e("OurServices Activity", "Volley :$error")
         val cookieManager: CookieManager = CourcesDetailActivity.cookieManager
         (target as CourcesDetailActivity).hideLoader()

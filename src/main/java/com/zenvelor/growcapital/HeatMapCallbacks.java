@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * One object serves several callbacks. The mode only affects onResponse(): 0 parses expiry dates, any other
  * value keeps the raw response for the list.
  */
-public final class HeatMapCallbacks implements Response.Listener<String>, com.android.volley.m, SwipeRefreshLayout.OnRefreshListener, com.google.android.material.chip.i {
+public final class HeatMapCallbacks implements Response.Listener<String>, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, com.google.android.material.chip.i {
     public final int mode;
     public final HeatMapFnO heatMapActivity;
 
@@ -101,7 +101,7 @@ public final class HeatMapCallbacks implements Response.Listener<String>, com.an
     }
 
     @Override
-    public void e(VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         int defaultValue = HeatMapFnO.DEFAULT_VALUE;
         HeatMapFnO heatMapFnO = heatMapActivity;
         heatMapFnO.getClass();

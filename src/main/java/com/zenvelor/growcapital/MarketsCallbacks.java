@@ -3,6 +3,7 @@ package com.zenvelor.growcapital;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Listens for chip selection changes and for request errors on one Marketres screen; both paths
  * feed back into Marketres state.
  */
-public final class MarketsCallbacks implements com.android.volley.m, com.google.android.material.chip.i {
+public final class MarketsCallbacks implements Response.ErrorListener, com.google.android.material.chip.i {
     public final Marketres market;
 
     public MarketsCallbacks(Marketres marketres) {
@@ -37,7 +38,7 @@ public final class MarketsCallbacks implements com.android.volley.m, com.google.
     }
 
     @Override
-    public void e(com.android.volley.VolleyError error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         int i = Marketres.INITIAL_OFFSET;
         Marketres market = this.market;
         market.getClass();

@@ -13,7 +13,7 @@ public final class OptionChainRequest extends com.android.volley.toolbox.g {
     public final OptionChainsOldActivity activity;
     public final int variant;
 
-    public OptionChainRequest(OptionChainsOldActivity activity, String url, Response.Listener<String> listener, com.android.volley.m errorListener, int variant) {
+    public OptionChainRequest(OptionChainsOldActivity activity, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int variant) {
         super(0, url, listener, errorListener);
         this.variant = variant;
         this.activity = activity;

@@ -17,9 +17,9 @@ import org.json.JSONObject;
 
 /**
  * One class serves several requests of OptionChainsOldActivity, with mode picking the branch. onResponse
- * handles modes 0, 1 and any other value. e treats 2, 3, 5 and all others identically.
+ * handles modes 0, 1 and any other value. onErrorResponse treats 2, 3, 5 and all others identically.
  */
-public final class OptionChainsVolleyCallback implements Response.Listener<String>, com.android.volley.m {
+public final class OptionChainsVolleyCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final OptionChainsOldActivity activity;
 
@@ -98,7 +98,7 @@ public final class OptionChainsVolleyCallback implements Response.Listener<Strin
 
 
     @Override
-    public void e(com.android.volley.VolleyError error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         OptionChainsOldActivity optionChainsOldActivity = this.activity;
         switch (mode) {
             case 2: {

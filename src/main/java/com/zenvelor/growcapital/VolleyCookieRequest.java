@@ -97,7 +97,7 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
      * Types 2 to 5 are reachable only through this constructor. The caller must pass a target of
      * the class that type expects.
      */
-    public VolleyCookieRequest(Object target, String url, Response.Listener<String> listener, com.android.volley.m errorListener, int type) {
+    public VolleyCookieRequest(Object target, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int type) {
         super(0, url, listener, errorListener);
         this.type = type;
         this.target = target;

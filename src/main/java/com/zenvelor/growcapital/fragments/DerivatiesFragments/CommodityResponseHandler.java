@@ -9,7 +9,6 @@ import android.widget.Toast;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
-import com.android.volley.m;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
@@ -27,9 +26,9 @@ import org.json.JSONObject;
 
 /**
  * Handles three things for CommodityDerivativesFragment: the string response in onResponse, request errors
- * in e, and chip selection changes in a.
+ * in onErrorResponse, and chip selection changes in a.
  */
-public final class CommodityResponseHandler implements Response.Listener<String>, m, i {
+public final class CommodityResponseHandler implements Response.Listener<String>, Response.ErrorListener, i {
     public final CommodityDerivativesFragment fragment;
 
     public CommodityResponseHandler(CommodityDerivativesFragment fragment) {
@@ -134,7 +133,7 @@ public final class CommodityResponseHandler implements Response.Listener<String>
     }
 
     @Override
-    public void e(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         CommodityDerivativesFragment fragment = this.fragment;
         Log.e("FragmentCommodityDeriva", "Volley :" + error);
 

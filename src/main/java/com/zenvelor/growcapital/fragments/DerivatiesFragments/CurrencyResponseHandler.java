@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
-import com.android.volley.m;
+import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Handles chip selection changes and request errors for CurrencyDerivativesFragment.
  */
-public final class CurrencyResponseHandler implements i, m {
+public final class CurrencyResponseHandler implements i, Response.ErrorListener {
     public final CurrencyDerivativesFragment fragment;
 
     public CurrencyResponseHandler(CurrencyDerivativesFragment fragment) {
@@ -45,7 +45,7 @@ public final class CurrencyResponseHandler implements i, m {
     }
 
     @Override
-    public void e(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         CurrencyDerivativesFragment fragment = this.fragment;
 
         Log.e("FragmentCurrencyDerivat", "Volley :" + error);

@@ -3,6 +3,7 @@ package com.zenvelor.growcapital.fragments.DerivatiesFragments;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Handles both chip selection changes and request errors for EquityDerivativesFragment.
  */
-public final class EquityDerivativesEventHandler implements com.android.volley.m, com.google.android.material.chip.i {
+public final class EquityDerivativesEventHandler implements Response.ErrorListener, com.google.android.material.chip.i {
     public final EquityDerivativesFragment fragment;
 
     public EquityDerivativesEventHandler(EquityDerivativesFragment equityDerivativesFragment) {
@@ -36,8 +37,8 @@ public final class EquityDerivativesEventHandler implements com.android.volley.m
         }
     }
 
-    @Override // com.android.volley.m
-    public void e(com.android.volley.VolleyError error) {
+    @Override // com.android.volley.Response.ErrorListener
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         EquityDerivativesFragment fragment = this.fragment;
         // A response that arrives after detach returns here, without touching views.
         if (fragment.activity == null || !fragment.isAdded()) {
