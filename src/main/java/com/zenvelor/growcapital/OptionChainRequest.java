@@ -1,15 +1,16 @@
 package com.zenvelor.growcapital;
 
 import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.zenvelor.growcapital.utils.BaseURL;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request whose h() always supplies the activity's current cookie, whichever constructor was used.
+ * Request whose getHeaders() always supplies the activity's current cookie, whichever constructor was used.
  */
-public final class OptionChainRequest extends com.android.volley.toolbox.g {
+public final class OptionChainRequest extends StringRequest {
     public final OptionChainsOldActivity activity;
     public final int variant;
 
@@ -43,7 +44,7 @@ public final class OptionChainRequest extends com.android.volley.toolbox.g {
      * cookie changed after construction is still used.
      */
     @Override
-    public final Map h() {
+    public final Map<String, String> getHeaders() {
         switch (variant) {
             case 0: {
                 HashMap params = new HashMap();

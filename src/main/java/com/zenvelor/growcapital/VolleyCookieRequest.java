@@ -2,7 +2,9 @@ package com.zenvelor.growcapital;
 
 import android.util.Log;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.CommodityDerivativesFragment;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.CurrencyDerivativesFragment;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.EquityDerivativesFragment;
@@ -14,10 +16,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One request class serves several screens. type decides how target is cast in h() and i(), so
+ * One request class serves several screens. type decides how target is cast in getHeaders() and getParams(), so
  * type and target class must match or a ClassCastException follows.
  */
-public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
+public final class VolleyCookieRequest extends StringRequest {
     // Selects which screen the headers or params come from
     public final int type;
     public final Object target;
@@ -31,7 +33,7 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
     }
 
     @Override
-    public Map h() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         switch (type) {
             case 1: {
                 HeatMapFnO activity = (HeatMapFnO) target;
@@ -76,12 +78,12 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
                 return map;
             }
             default: {
-                return super.h();
+                return super.getHeaders();
             }
         }
     }
     @Override
-    public Map i() {
+    protected Map<String, String> getParams() throws AuthFailureError {
         switch (this.type) {
             case 0:
                 CourcesDetailActivity detailActivity = (CourcesDetailActivity) this.target;
@@ -89,7 +91,7 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
                 data.put("course_id", detailActivity.course.getUniqId());
                 return data;
             default:
-                return super.i();
+                return super.getParams();
         }
     }
 
