@@ -2,6 +2,9 @@ package com.zenvelor.growcapital;
 
 import android.util.Log;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.CommodityDerivativesFragment;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.CurrencyDerivativesFragment;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.EquityDerivativesFragment;
@@ -13,10 +16,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One request class serves several screens. type decides how target is cast in h() and i(), so
+ * One request class serves several screens. type decides how target is cast in getHeaders() and getParams(), so
  * type and target class must match or a ClassCastException follows.
  */
-public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
+public final class VolleyCookieRequest extends StringRequest {
     // Selects which screen the headers or params come from
     public final int type;
     public final Object target;
@@ -30,7 +33,7 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
     }
 
     @Override
-    public Map h() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         switch (type) {
             case 1: {
                 HeatMapFnO activity = (HeatMapFnO) target;
@@ -75,12 +78,12 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
                 return map;
             }
             default: {
-                return super.h();
+                return super.getHeaders();
             }
         }
     }
     @Override
-    public Map i() {
+    protected Map<String, String> getParams() throws AuthFailureError {
         switch (this.type) {
             case 0:
                 CourcesDetailActivity detailActivity = (CourcesDetailActivity) this.target;
@@ -88,7 +91,7 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
                 data.put("course_id", detailActivity.course.getUniqId());
                 return data;
             default:
-                return super.i();
+                return super.getParams();
         }
     }
 
@@ -96,7 +99,7 @@ public final class VolleyCookieRequest extends com.android.volley.toolbox.g {
      * Types 2 to 5 are reachable only through this constructor. The caller must pass a target of
      * the class that type expects.
      */
-    public VolleyCookieRequest(Object target, String url, com.android.volley.n listener, com.android.volley.m errorListener, int type) {
+    public VolleyCookieRequest(Object target, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int type) {
         super(0, url, listener, errorListener);
         this.type = type;
         this.target = target;
