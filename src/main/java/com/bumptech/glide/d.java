@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,12 +38,12 @@ public abstract class d {
     /** GET; the body, or the error's text, goes to the callback. */
     public static void a(Context context, String url, ResponseCallback callback) {
         ApiResponseHandler handler = new ApiResponseHandler(callback, 1);
-        y.v(context).add(new ApiRequest(0, url, handler, handler, 1));
+        y.v(context).add(new ApiRequest(Request.Method.GET, url, handler, handler, 1));
     }
 
     /** Form POST with the user's token; the body, or the error's text, goes to the callback. */
     public static void b(Context context, String url, Map<String, String> params, ResponseCallback callback) {
         ApiResponseHandler handler = new ApiResponseHandler(callback, 1);
-        y.v(context).add(new AuthHeaderRequest(1, url, handler, handler, new HashMap<>(params), context));
+        y.v(context).add(new AuthHeaderRequest(Request.Method.POST, url, handler, handler, new HashMap<>(params), context));
     }
 }

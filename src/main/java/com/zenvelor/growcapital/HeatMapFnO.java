@@ -175,7 +175,7 @@ public class HeatMapFnO extends BaseVideoActivity {
         String finalUrl = url + selectedMonth + "/" + filter + "/" + dataType + "/light/";
         HeatMapCallbacks successListener = new HeatMapCallbacks(this, 4);
         com.google.firebase.crashlytics.internal.model.serialization.a errorListener = new com.google.firebase.crashlytics.internal.model.serialization.a(24);
-        com.android.volley.toolbox.StringRequest stringRequest = new com.android.volley.toolbox.StringRequest(0, finalUrl, successListener, errorListener);
+        com.android.volley.toolbox.StringRequest stringRequest = new com.android.volley.toolbox.StringRequest(com.android.volley.Request.Method.GET, finalUrl, successListener, errorListener);
 
         com.google.android.exoplayer2.drm.y.v(getApplicationContext()).add(stringRequest);
     }

@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.zenvelor.growcapital.utils.BaseURL;
@@ -15,7 +16,7 @@ public final class OptionChainRequest extends StringRequest {
     public final int variant;
 
     public OptionChainRequest(OptionChainsOldActivity activity, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int variant) {
-        super(0, url, listener, errorListener);
+        super(Request.Method.GET, url, listener, errorListener);
         this.variant = variant;
         this.activity = activity;
     }
@@ -24,7 +25,7 @@ public final class OptionChainRequest extends StringRequest {
      * Uses the fixed primary option chain URL; variant 1.
      */
     public OptionChainRequest(OptionChainsOldActivity activity, OptionChainsVolleyCallback listener, OptionChainsVolleyCallback errorListener) {
-        super(0, BaseURL.OPTION_CHAIN_URL, listener, errorListener);
+        super(Request.Method.GET, BaseURL.OPTION_CHAIN_URL, listener, errorListener);
         variant = 1;
         this.activity = activity;
     }
@@ -34,7 +35,7 @@ public final class OptionChainRequest extends StringRequest {
      * variant 2.
      */
     public OptionChainRequest(OptionChainsOldActivity activity, OptionChainsVolleyCallback listener, OptionChainsVolleyCallback errorListener, byte x) {
-        super(0, BaseURL.OPTION_CHAIN_SECONDARY_URL, listener, errorListener);
+        super(Request.Method.GET, BaseURL.OPTION_CHAIN_SECONDARY_URL, listener, errorListener);
         variant = 2;
         this.activity = activity;
     }

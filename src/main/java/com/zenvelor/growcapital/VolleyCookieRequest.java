@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import com.android.volley.Request;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
@@ -27,7 +28,7 @@ public final class VolleyCookieRequest extends StringRequest {
     public VolleyCookieRequest(CourcesDetailActivity targetActivity,  CourseTopicsResponse responseListener,  CourseTopicsErrorListener errorListener) {
         // Fixes type 0 with COURSE_TOPICS. This is the only constructor that passes 1 as the first
         // argument; the others pass 0.
-        super(1, BaseURL.COURSE_TOPICS, responseListener, errorListener);
+        super(Request.Method.POST, BaseURL.COURSE_TOPICS, responseListener, errorListener);
         this.type = 0;
         this.target = targetActivity;
     }
@@ -100,17 +101,17 @@ public final class VolleyCookieRequest extends StringRequest {
      * the class that type expects.
      */
     public VolleyCookieRequest(Object target, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int type) {
-        super(0, url, listener, errorListener);
+        super(Request.Method.GET, url, listener, errorListener);
         this.type = type;
         this.target = target;
     }
     public VolleyCookieRequest( HeatMapFnO target,final  HeatMapCallbacks listener, final HeatMapCallbacks errorListener) {
-        super(0, BaseURL.HEAT_MAP_FNO, listener, errorListener);
+        super(Request.Method.GET, BaseURL.HEAT_MAP_FNO, listener, errorListener);
         this.type = 1;
         this.target=target;
     }
     public VolleyCookieRequest(NseFragment target, com.zenvelor.growcapital.fragments.NseFragmentCallbacks listener, com.zenvelor.growcapital.fragments.NseFragmentCallbacks errorListener) {
-        super(0, BaseURL.NSE_DATA, listener, errorListener);
+        super(Request.Method.GET, BaseURL.NSE_DATA, listener, errorListener);
         this.type = 6;
         this.target=target;
     }

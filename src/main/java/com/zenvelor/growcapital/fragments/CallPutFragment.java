@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital.fragments;
 
+import com.android.volley.Request;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -197,7 +198,7 @@ public class CallPutFragment extends Fragment {
         ((ShimmerFrameLayout) binding.shimmerViewContainer).setVisibility(View.VISIBLE);
         ((LinearLayout) binding.llView).setVisibility(View.GONE);
 
-        ApiRequest stringRequest = new ApiRequest(0, BaseURL.T + indexSymbol, new CallPutRefreshListener(this), new com.google.firebase.crashlytics.internal.model.serialization.a(26), 1);
+        ApiRequest stringRequest = new ApiRequest(Request.Method.GET, BaseURL.T + indexSymbol, new CallPutRefreshListener(this), new com.google.firebase.crashlytics.internal.model.serialization.a(26), 1);
         com.google.android.exoplayer2.drm.y.v(requireActivity()).add(stringRequest);
 
     }
