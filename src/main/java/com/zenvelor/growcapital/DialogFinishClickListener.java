@@ -14,7 +14,6 @@ public final class DialogFinishClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = Home.defaultFlags;
         this.home.finish();
     }
 }

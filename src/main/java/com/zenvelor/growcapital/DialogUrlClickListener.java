@@ -19,9 +19,7 @@ public final class DialogUrlClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = Home.defaultFlags;
         Context context = this.home;
-        context.getClass();
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -17,12 +17,10 @@ public final class DismissClickListener implements View.OnClickListener {
         // identical branches.
         switch (mode) {
             case 0: {
-                int i = OptionChainActivity.DEFAULT_VALUE;
                 this.dialog.showDialog();
                 return;
             }
             default: {
-                int i = OptionChainActivity.DEFAULT_VALUE;
                 this.dialog.showDialog();
                 return;
             }

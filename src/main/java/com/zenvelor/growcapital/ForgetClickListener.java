@@ -60,7 +60,6 @@ public final class ForgetClickListener implements View.OnClickListener {
                 createProgressDialog.show();
                 FirebaseAuth instance = FirebaseAuth.getInstance();
                 String email = forget2.emailInput.getText().toString();
-                instance.getClass();
                 com.google.android.gms.common.internal.K.e(email);
                 com.google.android.gms.common.internal.K.e(email);
                 com.google.firebase.auth.a authSettings = new com.google.firebase.auth.a(new com.google.android.gms.measurement.internal.C(22));

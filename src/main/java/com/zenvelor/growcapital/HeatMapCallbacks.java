@@ -34,7 +34,6 @@ public final class HeatMapCallbacks implements Response.Listener<String>, Respon
 
     @Override
     public void onRefresh() {
-        int defaultValue = HeatMapFnO.DEFAULT_VALUE;
         heatMapActivity.fetchData();
     }
 
@@ -45,9 +44,7 @@ public final class HeatMapCallbacks implements Response.Listener<String>, Respon
      */
     @Override
     public void a(ChipGroup chipGroup, ArrayList list) {
-        int defaultValue = HeatMapFnO.DEFAULT_VALUE;
         HeatMapFnO heatMapFnO = heatMapActivity;
-        heatMapFnO.getClass();
         if (!list.isEmpty()) {
             String selectedText = ((Chip) heatMapFnO.findViewById(((Number) list.get(0)).intValue())).getText().toString();
             String month = com.bumptech.glide.e.p(selectedText);
@@ -61,12 +58,9 @@ public final class HeatMapCallbacks implements Response.Listener<String>, Respon
 
     @Override
     public void onResponse(String response) {
-        int defaultValue;
         switch (this.mode) {
             case 0:
-                defaultValue = HeatMapFnO.DEFAULT_VALUE;
                 HeatMapFnO heatMapFnO = heatMapActivity;
-                heatMapFnO.getClass();
                 Log.e("response", response);
                 try {
                     // Expects {"records":{"expiryDates":[...]}}. getString returns the array as
@@ -82,9 +76,7 @@ public final class HeatMapCallbacks implements Response.Listener<String>, Respon
                     return;
                 }
             default:
-                defaultValue = HeatMapFnO.DEFAULT_VALUE;
                 HeatMapFnO activity = heatMapActivity;
-                activity.getClass();
                 Log.e("response", response);
                 try {
                     // Stored before populateList() so the response is kept even if populating
@@ -102,9 +94,7 @@ public final class HeatMapCallbacks implements Response.Listener<String>, Respon
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        int defaultValue = HeatMapFnO.DEFAULT_VALUE;
         HeatMapFnO heatMapFnO = heatMapActivity;
-        heatMapFnO.getClass();
         // The same selectedPosition counter gates the three retry branches, and it rises only when
         // a retry is started.
         Log.e("FutureHeatMapActivity", "Volley :" + volleyError);

@@ -61,12 +61,8 @@ public class HeatMapFnO extends BaseVideoActivity {
 
     public String cookie = "";
 
-    public int selectedPosition = DEFAULT_VALUE;
+    public int selectedPosition = 0;
 
-    /**
-     * Zero serves both as the first index and as View.VISIBLE in this class.
-     */
-    public static final int DEFAULT_VALUE = 0;
 
 
     @Override
@@ -186,14 +182,14 @@ public class HeatMapFnO extends BaseVideoActivity {
      * checked.
      */
     public final void addMothLines() {
-        selectedMonth = com.bumptech.glide.e.p((String) monthLines.get(DEFAULT_VALUE));
+        selectedMonth = com.bumptech.glide.e.p((String) monthLines.get(0));
         Log.e("FutureHeatMapActivity", "addMothLines: " + this.selectedMonth);
 
         ((ChipGroup) binding.c).removeAllViews();
         // At most three chips: five months show the first three, one month shows one.
         int min = Math.min(this.monthLines.size(), 3);
 
-        for (int i = DEFAULT_VALUE; i < min; i++) {
+        for (int i = 0; i < min; i++) {
             Chip chip = (Chip) getLayoutInflater().inflate(R.layout.single_chip_layout, (ChipGroup) binding.c, false);
 
             chip.setText((CharSequence) this.monthLines.get(i));
@@ -201,7 +197,7 @@ public class HeatMapFnO extends BaseVideoActivity {
             ((ChipGroup) binding.c).addView(chip);
 
             // Only the first chip starts checked, in step with selectedMonth.
-            if (i == ((int) DEFAULT_VALUE)) {
+            if (i == 0) {
                 chip.setChecked(true);
             }
         }
@@ -218,7 +214,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      */
     public final void loadFutureData() {
         ((ShimmerFrameLayout) binding.e).startShimmer();
-        ((ShimmerFrameLayout) binding.e).setVisibility(DEFAULT_VALUE);
+        ((ShimmerFrameLayout) binding.e).setVisibility(View.VISIBLE);
         ((SwipeRefreshLayout) binding.j).setVisibility(View.GONE);
         ((SwipeRefreshLayout) binding.j).setVisibility(View.GONE);
         String url = BaseURL.FUTURE_DATA_URL;
@@ -236,7 +232,7 @@ public class HeatMapFnO extends BaseVideoActivity {
      */
     public final void fetchCookies() {
         ((ShimmerFrameLayout) binding.e).startShimmer();
-        ((ShimmerFrameLayout) binding.e).setVisibility(DEFAULT_VALUE);
+        ((ShimmerFrameLayout) binding.e).setVisibility(View.VISIBLE);
         ((SwipeRefreshLayout) binding.j).setVisibility(View.GONE);
         ((SwipeRefreshLayout) binding.j).setVisibility(View.GONE);
 
@@ -274,9 +270,9 @@ public class HeatMapFnO extends BaseVideoActivity {
             Toast.makeText(this, "Unable to load heatmap data", Toast.LENGTH_SHORT).show();
         }
 
-        ((SwipeRefreshLayout) binding.j).setVisibility(DEFAULT_VALUE);
+        ((SwipeRefreshLayout) binding.j).setVisibility(View.VISIBLE);
         ((SwipeRefreshLayout) binding.j).setRefreshing(false);
-        ((RecyclerView) binding.d).setVisibility(DEFAULT_VALUE);
+        ((RecyclerView) binding.d).setVisibility(View.VISIBLE);
         showContent();
     }
 
@@ -287,7 +283,7 @@ public class HeatMapFnO extends BaseVideoActivity {
     public final void showContent() {
         ((ShimmerFrameLayout) binding.e).stopShimmer();
         ((ShimmerFrameLayout) binding.e).setVisibility(View.GONE);
-        ((SwipeRefreshLayout) binding.j).setVisibility(DEFAULT_VALUE);
+        ((SwipeRefreshLayout) binding.j).setVisibility(View.VISIBLE);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,11 +47,6 @@ public final class HeatmapActivity extends AppCompatActivity {
      */
     public final int refreshInterval = 30000;
 
-    /**
-     * Zero serves as View.VISIBLE, as the first index and as the SharedPreferences mode
-     * MODE_PRIVATE.
-     */
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * true starts and shows the shimmer; false stops it, ends the swipe indicator and shows the
@@ -60,7 +56,7 @@ public final class HeatmapActivity extends AppCompatActivity {
 
         if (show) {
             ((ShimmerFrameLayout) binding.e_2).startShimmer();
-            ((ShimmerFrameLayout) binding.e_2).setVisibility(DEFAULT_VALUE);
+            ((ShimmerFrameLayout) binding.e_2).setVisibility(View.VISIBLE);
 
             com.google.android.gms.common.wrappers.a.A((RecyclerView) binding.d_2);
 
@@ -69,7 +65,7 @@ public final class HeatmapActivity extends AppCompatActivity {
             com.google.android.gms.common.wrappers.a.A((ShimmerFrameLayout) binding.e_2);
 
             ((SwipeRefreshLayout) binding.f_2).setRefreshing(false);
-            ((RecyclerView) binding.d_2).setVisibility(DEFAULT_VALUE);
+            ((RecyclerView) binding.d_2).setVisibility(View.VISIBLE);
         }
     }
 
@@ -172,9 +168,9 @@ public final class HeatmapActivity extends AppCompatActivity {
             arrayList.add(heatmapModel);
             i++;
             // an ad row goes in after every (banner_ad_count * 9) items
-            if (i == Integer.parseInt(getSharedPreferences("GrowCapital", DEFAULT_VALUE).getString("banner_ad_count", "1")) * 9) {
+            if (i == Integer.parseInt(getSharedPreferences("GrowCapital", Context.MODE_PRIVATE).getString("banner_ad_count", "1")) * 9) {
                 arrayList.add(new HeatmapModel("", "'", "", "", null, 1));
-                i = DEFAULT_VALUE;
+                i = 0;
             }
         }
 

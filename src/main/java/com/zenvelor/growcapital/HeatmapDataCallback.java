@@ -23,14 +23,12 @@ public final class HeatmapDataCallback implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public void onRefresh() {
-        int defaultValue = HeatmapActivity.DEFAULT_VALUE;
         heatmapActivity.loadData();
     }
 
     @Override
     public void onResult(String response) {
         HeatmapActivity activity = heatmapActivity;
-        int defaultValue = HeatmapActivity.DEFAULT_VALUE;
         try {
             String string = new JSONObject(response).getString("data");
             // getString hands the array over as JSON text for Gson.

@@ -72,7 +72,6 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
     public com.google.android.material.navigation.NavigationView navigationView;
     public Toolbar toolbar;
     public DrawerToggle drawerToggle;
-    public static int defaultFlags;
     private WebView marketDataWebView;
 
 
@@ -207,7 +206,6 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
             // getClass throws NullPointerException if the manager is null, before the transaction
             // is built.
-            fragmentManager.getClass();
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.frame, new DashboardFragment(), null);
             transaction.commit();
@@ -248,7 +246,6 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         Task task;
         String linkData = null;
         if (intent1 != null) {
-            dynamicLinks.getClass();
             linkData = intent1.getDataString();
         }
         com.google.firebase.dynamiclinks.internal.g linkRequest =
@@ -385,7 +382,6 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         DrawerToggle drawerToggle = this.drawerToggle;
-        drawerToggle.getClass();
         // Only the home item toggles the drawer, and only while the drawer indicator is enabled.
         if (item != null && item.getItemId() == android.R.id.home && drawerToggle.drawerIndicatorEnabled) {
             drawerToggle.toggle();
@@ -451,7 +447,6 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         Bundle apnBundle = new Bundle();
         apnBundle.putString("apn", "com.example.app");
         com.google.firebase.dynamiclinks.internal.h dynamicLinks = (com.google.firebase.dynamiclinks.internal.h) com.google.firebase.dynamiclinks.a.a();
-        dynamicLinks.getClass();
         androidx.appcompat.app.e linkBuilder = new androidx.appcompat.app.e(dynamicLinks);
         Uri link = Uri.parse("https://share.app.example?" + md5);
         Bundle builderParams = (Bundle) linkBuilder.d_2;

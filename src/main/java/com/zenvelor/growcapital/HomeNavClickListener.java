@@ -26,7 +26,6 @@ public final class HomeNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultFlags;
         Intent intent;
         switch (this.mode) {
             case 0:
@@ -58,7 +57,6 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.startActivity(intent);
                 return;
             case 4:
-                defaultFlags = Home.defaultFlags;
                 Home homeActivity = this.home;
                 View findViewById = homeActivity.findViewById(R.id.name);
                 // The header label reading exactly "Log in" is taken as the signed-out state, so
@@ -81,7 +79,6 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Contact Us");
                 androidx.fragment.app.FragmentManager contactManager = this.home.getSupportFragmentManager();
-                contactManager.getClass();
                 androidx.fragment.app.FragmentTransaction contactTransaction = contactManager.beginTransaction();
                 // A new fragment instance is created on every click, with container R.id.frame.
                 // The title is set just before, so it matches the fragment.
@@ -93,7 +90,6 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Feedback");
                 androidx.fragment.app.FragmentManager feedbackManager = this.home.getSupportFragmentManager();
-                feedbackManager.getClass();
                 androidx.fragment.app.FragmentTransaction feedbackTransaction = feedbackManager.beginTransaction();
                 feedbackTransaction.add(R.id.frame, new FeedbackFragment(), null);
                 feedbackTransaction.commit();
@@ -103,7 +99,6 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.home.drawerLayout.closeDrawer(this.home.navigationView, true);
                 this.home.titleView.setText("Notification");
                 androidx.fragment.app.FragmentManager notificationFragmentManager = this.home.getSupportFragmentManager();
-                notificationFragmentManager.getClass();
                 androidx.fragment.app.FragmentTransaction notificationTransaction = notificationFragmentManager.beginTransaction();
                 notificationTransaction.add(R.id.frame, new NotificationSettingsFragment(), null);
                 notificationTransaction.commit();

@@ -32,8 +32,6 @@ public final class HomeResponseListener implements ResponseCallback, com.google.
         Home homeActivity = home;
         switch (i) {
             case 0:
-                int defaultFlags = Home.defaultFlags;
-                homeActivity.getClass();
                 try {
                     JSONObject jSONObject = new JSONObject(str);
                     // A dialog appears only when "success" is true. A missing key or bad JSON is
@@ -50,8 +48,6 @@ public final class HomeResponseListener implements ResponseCallback, com.google.
                     return;
                 }
             default:
-                int defaultFlags2 = Home.defaultFlags;
-                homeActivity.getClass();
                 try {
                     Log.e("checkPlan", "" + str);
                     JSONObject jSONObject2 = new JSONObject(str);

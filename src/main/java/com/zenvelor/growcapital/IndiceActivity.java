@@ -52,7 +52,6 @@ public class IndiceActivity extends BaseVideoActivity {
                         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
                         Configs configs = (Configs) getApplicationContext();
                         viewPager = this.viewPager;
-                        configs.getClass();
                         // The screen always opens on Global.
                         viewPager.setCurrentItem(0);
                         findViewById(R.id.back).setOnClickListener(new androidx.appcompat.app.b(this, 10));

@@ -19,7 +19,6 @@ import com.zenvelor.growcapital.utils.BaseURL;
  * its own shimmer placeholder.
  */
 public final class IndicesActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public com.google.android.gms.ads.internal.client.o binding;
 
     @Override

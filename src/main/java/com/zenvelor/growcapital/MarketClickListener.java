@@ -24,7 +24,6 @@ public final class MarketClickListener implements View.OnClickListener {
                 ((Spinner) market.binding.i).performClick();
                 return;
             case 1:
-                int i = Marketres.INITIAL_OFFSET;
                 market.finish();
                 return;
             case 2:

@@ -50,7 +50,6 @@ public class Marketres extends BaseVideoActivity {
      */
     public String selectedIndex = "NIFTY 50";      // Default index name
     public String selectedIndexType = "Broad Market Indices"; // Current category
-    public static final int INITIAL_OFFSET = 0;
 
     // --- Static data ---
 

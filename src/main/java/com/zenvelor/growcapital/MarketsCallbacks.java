@@ -22,9 +22,7 @@ public final class MarketsCallbacks implements Response.ErrorListener, com.googl
 
     @Override
     public void a(ChipGroup chipGroup, ArrayList arrayList) {
-        int i = Marketres.INITIAL_OFFSET;
         Marketres market = this.market;
-        market.getClass();
         try {
             // An empty selection list or an unknown view id throws here; the catch leaves
             // selectedIndex unchanged and skips getData.
@@ -39,9 +37,7 @@ public final class MarketsCallbacks implements Response.ErrorListener, com.googl
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        int i = Marketres.INITIAL_OFFSET;
         Marketres market = this.market;
-        market.getClass();
         Log.e("MarketsData","Volley :"+error);
 
         // Timeout and no-connection errors get one cookie reload. selectedFilterPosition counts it, so a

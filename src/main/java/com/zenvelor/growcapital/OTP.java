@@ -19,7 +19,6 @@ import com.zenvelor.growcapital.utils.Configs;
  * OtpResponseHandler finishes either against the backend. Nothing in the app opens this screen.
  */
 public class OTP extends AppCompatActivity implements View.OnClickListener {
-    public static int INIT_MARKER;
 
     public Dialog progressDialog;
     public String phoneNumber;

@@ -22,8 +22,6 @@ import java.util.List;
  * searchable list dialog; Refresh reloads the chain.
  */
 public class OptionChainActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public static final int INIT_MARKER = 0;
 
     public ActivityOptionChainBinding binding;
     /** Set when a new ticker is picked, so the table scrolls once its chain is shown. */

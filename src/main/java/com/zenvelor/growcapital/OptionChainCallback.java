@@ -28,7 +28,6 @@ public final class OptionChainCallback implements ResponseCallback {
         OptionChainActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                int i = OptionChainActivity.INIT_MARKER;
                 try {
                     JSONObject jsnobject = new JSONObject(result);
                     // A status other than 200 keeps the existing tickers but still goes on to
@@ -49,7 +48,6 @@ public final class OptionChainCallback implements ResponseCallback {
                     return;
                 }
             default:
-                int i2 = OptionChainActivity.INIT_MARKER;
                 try {
                     JSONObject jsnobject2 = new JSONObject(result);
                     // A status other than 200 leaves the current option chain unchanged.

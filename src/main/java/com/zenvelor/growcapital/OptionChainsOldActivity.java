@@ -23,7 +23,6 @@ import java.util.List;
  * strikes around the last index price; the radio group switches LTP and OI columns.
  */
 public class OptionChainsOldActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     /** Strikes shown on each side of the last price. */
     public static final int STRIKES_AROUND = 10;
 

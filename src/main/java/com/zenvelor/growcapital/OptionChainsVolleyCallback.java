@@ -35,9 +35,6 @@ public final class OptionChainsVolleyCallback implements Response.Listener<Strin
         OptionChainsOldActivity optionChainsOldActivity = this.activity;
         switch (mode) {
             case 0: {
-                int i = OptionChainsOldActivity.DEFAULT_VALUE;
-                // getClass() throws NullPointerException here if activity is null.
-                optionChainsOldActivity.getClass();
                 // addAll appends, so each response adds to whatever symbolList already holds and
                 // repeated loads give duplicate entries.
                 optionChainsOldActivity.symbolList.addAll((List) new Gson().fromJson(response, new SymbolListToken(optionChainsOldActivity).getType()));
@@ -48,8 +45,6 @@ public final class OptionChainsVolleyCallback implements Response.Listener<Strin
                 return;
             }
             case 1: {
-                int i = OptionChainsOldActivity.DEFAULT_VALUE;
-                optionChainsOldActivity.getClass();
                 try {
                     Gson gson = new Gson();
                     JSONObject result = new JSONObject(response);
@@ -75,8 +70,6 @@ public final class OptionChainsVolleyCallback implements Response.Listener<Strin
                 return;
             }
             default: {
-                int i = OptionChainsOldActivity.DEFAULT_VALUE;
-                optionChainsOldActivity.getClass();
                 try {
                     // Round the last price to the nearest multiple of 50
                     optionChainsOldActivity.niftyLastPrice = Math.round(new JSONObject(response).getJSONArray("marketState").getJSONObject(0).getDouble("last") / 50) * 50;
@@ -102,8 +95,6 @@ public final class OptionChainsVolleyCallback implements Response.Listener<Strin
         OptionChainsOldActivity optionChainsOldActivity = this.activity;
         switch (mode) {
             case 2: {
-                int i = OptionChainsOldActivity.DEFAULT_VALUE;
-                optionChainsOldActivity.getClass();
                 if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
                     if (error instanceof com.android.volley.AuthFailureError) {
                         // This reload does not touch retryCount, so repeated AuthFailureErrors keep
@@ -139,8 +130,6 @@ public final class OptionChainsVolleyCallback implements Response.Listener<Strin
             }
             // Same handling as mode 2.
             case 3: {
-                int i = OptionChainsOldActivity.DEFAULT_VALUE;
-                optionChainsOldActivity.getClass();
                 if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
                     if (error instanceof com.android.volley.AuthFailureError) {
                         optionChainsOldActivity.reloadData();
@@ -169,8 +158,6 @@ public final class OptionChainsVolleyCallback implements Response.Listener<Strin
             }
             // Same handling as mode 2.
             case 5: {
-                int i = OptionChainsOldActivity.DEFAULT_VALUE;
-                optionChainsOldActivity.getClass();
                 if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
                     if (error instanceof com.android.volley.AuthFailureError) {
                         optionChainsOldActivity.reloadData();
@@ -198,8 +185,6 @@ public final class OptionChainsVolleyCallback implements Response.Listener<Strin
                 return;
             }
             default: {
-                int i = OptionChainsOldActivity.DEFAULT_VALUE;
-                optionChainsOldActivity.getClass();
                 if (!(error instanceof com.android.volley.TimeoutError) && !(error instanceof com.android.volley.NoConnectionError)) {
                     if (error instanceof com.android.volley.AuthFailureError) {
                         optionChainsOldActivity.reloadData();

@@ -26,9 +26,7 @@ public final class OtpResponseHandler implements OnCompleteListener, ResponseCal
 
     @Override
     public void onResult(String result) {
-        int i = OTP.INIT_MARKER;
         OTP otp = this.otp;
-        otp.getClass();
         try {
             JSONObject jsnobject = new JSONObject(result);
             // Any missing key, including token or a user field, throws into the catch. loginData
@@ -58,9 +56,7 @@ public final class OtpResponseHandler implements OnCompleteListener, ResponseCal
 
     @Override
     public void onComplete(Task task) {
-        int i = OTP.INIT_MARKER;
         OTP otp = this.otp;
-        otp.getClass();
 
         if (task.isSuccessful()) {
             if (otp.isLogin) {

@@ -28,7 +28,6 @@ public final class SpinnerOpenClickListener implements View.OnClickListener {
                 ((Spinner) heatMapFnO.binding.h).performClick();
                 return;
             default:
-                int defaultValue = HeatMapFnO.DEFAULT_VALUE;
                 heatMapFnO.finish();
                 return;
         }
