@@ -27,9 +27,6 @@ public final class DeferredActivityTask implements Runnable {
                 optionChainActivity.refreshData(false);
                 if (optionChainActivity.scrollPending) {
                     ActivityOptionChainBinding binding = optionChainActivity.binding;
-                    if (binding == null) {
-                        binding = null;
-                    }
                     binding.tableScroll.smoothScrollBy(500, 0);
                 }
                 // Cleared even when no scroll was pending, so a scroll happens at most once per

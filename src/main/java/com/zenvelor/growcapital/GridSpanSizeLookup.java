@@ -29,9 +29,6 @@ public final class GridSpanSizeLookup extends androidx.recyclerview.widget.GridL
                 return 1;
             case 1:
                 MultiTypeAdapter heatmapAdapter = ((HeatmapActivity) activity).adapter;
-                if (heatmapAdapter == null) {
-                    heatmapAdapter = null;
-                }
                 int itemViewType = heatmapAdapter.getItemViewType(i);
                 // Any type other than 1, including 0, takes one column.
                 if (itemViewType == 0 || itemViewType != 1) {

@@ -47,26 +47,17 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                     // Schedule the search after the debounce delay
                     summery.lastRequestTime = System.currentTimeMillis();
                     Handler handler = summery.handler;
-                    if (handler == null) {
-                        handler = null;
-                    }
                     long j = summery.debounceDelay;
                     final Runnable r1 = (Runnable) this.extra;
                     handler.postDelayed(r1, j);
 
                     summery.query = s.toString();
                     P p = summery.binding;
-                    if (p == null) {
-                        p = null;
-                    }
                     ((TextView) p.c).setVisibility(View.VISIBLE);
                     summery.setLoading(true);
                 } else {
                     final StockSummery summery2 = (StockSummery) this.host;
                     P p2 = summery2.binding;
-                    if (p2 == null) {
-                        p2 = null;
-                    }
                     ((TextView) p2.c).setVisibility(View.GONE);
                     summery2.setLoading(false);
                     summery2.showNoData(true);
@@ -117,9 +108,6 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                 final StockSummery summery = (StockSummery) this.host;
                 Log.e(summery.tag, "onTextChanged: ");
                 Handler handler = summery.handler;
-                if (handler == null) {
-                    handler = null;
-                }
                 final Runnable r1 = (Runnable) this.extra;
                 handler.removeCallbacks(r1);
                 return;

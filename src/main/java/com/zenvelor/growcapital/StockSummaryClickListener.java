@@ -31,17 +31,11 @@ public final class StockSummaryClickListener implements android.view.View.OnClic
                 StockSummery stockSummery = host;
                 stockSummery.showNoData(true);
                 P p = stockSummery.binding;
-                if (p == null) {
-                    p = null;
-                }
                 // Clearing the Editable notifies any TextWatcher on the field, which then sees
                 // empty text.
                 EditText editText = (EditText) p.e;
                 editText.getText().clear();
-                P p2 = stockSummery.binding;
-
-
-                ((TextView) (p2 != null ? p2 : null).c).setVisibility(View.GONE);
+                ((TextView) p.c).setVisibility(View.GONE);
                 return;
         }
     }

@@ -142,9 +142,6 @@ public final class CancelReasonSheet extends BottomSheetDialogFragment {
                         radioButton.setLayoutParams(layoutParams);
                         radioButton.setSingleLine(false);
                         RadioGroup radioGroup = cancelReasonsState.reasonsGroup;
-                        if (radioGroup == null) {
-                            radioGroup = null;
-                        }
                         radioGroup.addView(radioButton);
                         i3 = i4;
                     } else {
@@ -153,31 +150,16 @@ public final class CancelReasonSheet extends BottomSheetDialogFragment {
                     }
                 }
                 RadioGroup radioGroup2 = cancelReasonsState.reasonsGroup;
-                if (radioGroup2 == null) {
-                    radioGroup2 = null;
-                }
                 radioGroup2.setOnCheckedChangeListener(new ReasonCheckedListener(cancelReasonsState, 0));
             }
             Button button = cancelReasonsState.submitButton;
-            if (button == null) {
-                button = null;
-            }
             button.setOnClickListener(new CancelClickListener(cancelReasonsState, 0));
             View view2 = cancelReasonsState.skipView;
-            if (view2 == null) {
-                view2 = null;
-            }
             view2.setOnClickListener(new CancelClickListener(cancelReasonsState, i2));
             EditText editText = cancelReasonsState.detailsInput;
-            if (editText == null) {
-                editText = null;
-            }
             editText.addTextChangedListener(new R0(cancelReasonsState, i2));
             // Submit starts disabled and at half opacity.
             View view3 = cancelReasonsState.submitButton;
-            if (view3 == null) {
-                view3 = null;
-            }
             if (view3 != null) {
                 view3.setAlpha(0.5f);
             }
@@ -186,9 +168,6 @@ public final class CancelReasonSheet extends BottomSheetDialogFragment {
             }
             if (context != null) {
                 View view4 = cancelReasonsState.submitButton;
-                if (view4 == null) {
-                    view4 = null;
-                }
                 String str3 = cancelReasonsState.primaryColor;
                 // Only a non-empty color that matches the hex pattern, on a button with a
                 // background, is used. Otherwise the default primary tint is applied.
@@ -208,9 +187,6 @@ public final class CancelReasonSheet extends BottomSheetDialogFragment {
             }
             if (context != null) {
                 View view5 = cancelReasonsState.submitButton;
-                if (view5 == null) {
-                    view5 = null;
-                }
                 String str4 = cancelReasonsState.textColor;
                 // A valid hex text color wins and ends the method. Otherwise the base text color
                 // is used.
