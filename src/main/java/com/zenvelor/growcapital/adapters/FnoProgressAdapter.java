@@ -46,7 +46,7 @@ public final class FnoProgressAdapter extends RecyclerView.Adapter {
             intArray[i]= Math.abs(items.get(i).getPercentage());
         }
         // Largest absolute percentage becomes the bar maximum
-        Double val= com.google.crypto.tink.jwt.a.a(Stream.of(intArray).filter(new MarketViewTypeFilter(0)).mapToDouble(new NumberDoubleMapper(0)).max());
+        Double val= Stream.of(intArray).filter(new MarketViewTypeFilter(0)).mapToDouble(new NumberDoubleMapper(0)).max().getAsDouble();
         Log.e("max_val", ""+val.floatValue());
         ((ProgressView) s1.binding.any1).setMax(val.floatValue());
         ((ProgressView) s1.binding.any1).setLabelText(data.getPercentage()+" %");

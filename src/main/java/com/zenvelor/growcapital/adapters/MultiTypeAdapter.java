@@ -246,7 +246,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 5: {
                 MarketCommodityModel topGainerModel = ((MarketCommodityModel) items.get(0));
                 items.remove(0);
-                com.google.crypto.tink.jwt.a.o(items, new MarketViewTypeFilter(1));
+                items.removeIf(new MarketViewTypeFilter(1));
                 if (order == 0) {
 
                     items.sort(new androidx.core.provider.b(16));
@@ -294,7 +294,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 6: {
                 MarketCurrencyModel topGainerModel = ((MarketCurrencyModel) items.get(0));
                 items.remove(0);
-                com.google.crypto.tink.jwt.a.s(items, new MarketViewTypeFilter(2));
+                items.removeIf(new MarketViewTypeFilter(2));
                 if (order == 0) {
 
                     items.sort(new androidx.core.provider.b(20));
@@ -343,7 +343,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 7: {
                 MarketDerivatiesModel topGainerModel = ((MarketDerivatiesModel) items.get(0));
                 items.remove(0);
-                com.google.crypto.tink.jwt.a.w(items, new MarketViewTypeFilter(3));
+                items.removeIf(new MarketViewTypeFilter(3));
                 if (order == 0) {
 
                     items.sort(new androidx.core.provider.b(24));

@@ -103,7 +103,7 @@ public final class OptionChainAdapter2
                     digit[i] = Math.abs(Float.parseFloat(((LTPModel)items.get(i)).getCE().getOi()));
                 }else{digit[i] = Math.abs(Float.parseFloat(((LTPModel)items.get(i)).getPE().getOi()));}
             }
-            double maxOi = com.google.crypto.tink.jwt.a.a(Stream.of(digit).filter(new MarketViewTypeFilter(5)).mapToDouble(new NumberDoubleMapper(1)).max());
+            double maxOi = Stream.of(digit).filter(new MarketViewTypeFilter(5)).mapToDouble(new NumberDoubleMapper(1)).max().getAsDouble();
             progressView.setMax((float) maxOi);
             progressView.setProgress(Math.abs(Float.parseFloat(getOi)));
             if (isprogressColorRed) {
