@@ -60,8 +60,8 @@ public final class ForgetClickListener implements View.OnClickListener {
                 createProgressDialog.show();
                 FirebaseAuth instance = FirebaseAuth.getInstance();
                 String email = forget2.emailInput.getText().toString();
-                com.google.android.gms.common.internal.K.e(email);
-                com.google.android.gms.common.internal.K.e(email);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
                 com.google.firebase.auth.a authSettings = new com.google.firebase.auth.a(new com.google.android.gms.measurement.internal.C(22));
                 authSettings.i = 1;
                 // Completion goes to PaymentHelper with code 0, this listener and the

@@ -48,7 +48,7 @@ import ru.nikartm.support.ImageBadgeView;
  * Main screen, with the drawer, bottom navigation and dashboard. It also routes notification
  * extras and dynamic links received at launch.
  */
-public class Home extends BaseVideoActivity implements com.google.android.material.navigation.o, Marker {
+public class Home extends BaseVideoActivity implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, Marker {
     public com.google.android.gms.cloudmessaging.n notificationClient;
     public androidx.work.impl.constraints.trackers.h viewHolder;
 
@@ -431,7 +431,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
             return true;
         } else {
             Log.e("Permission", "Permission is revoked");
-            androidx.core.app.e.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             return false;
         }
     }

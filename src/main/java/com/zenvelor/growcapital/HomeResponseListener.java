@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Mode 0 handles the option tips response and any other mode the plan check. Mode 2 is the
  * bottom navigation: Home shows the dashboard, the other items open their screens.
  */
-public final class HomeResponseListener implements ResponseCallback, com.google.android.material.bottomnavigation.d {
+public final class HomeResponseListener implements ResponseCallback, com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener {
     public final int mode;
     public final Home home;
 

@@ -41,8 +41,8 @@ public final class SignInClickListener implements View.OnClickListener {
                     FirebaseAuth auth = FirebaseAuth.getInstance();
                     String email = activity.user.email.trim();
                     String password = ((MyEditText) activity.binding.passwordInput).getText().toString();
-                    com.google.android.gms.common.internal.K.e(email);
-                    com.google.android.gms.common.internal.K.e(password);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password);
                     String authConfig = auth.j;
                     new com.google.firebase.auth.D(auth, email, false, null, password, authConfig).p(auth, authConfig, auth.m)
                             .addOnCompleteListener(new com.google.common.collect.z0(this, 8));

@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital;
 
+import androidx.core.content.ContextCompat;
 import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Context;
@@ -73,7 +74,7 @@ public final class TaskDispatcher implements Runnable {
                 // The runtime notification permission exists only from API 33, so the check is
                 // skipped below it. The request launches only when the permission is not granted
                 // and no rationale is due.
-                if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.h.checkSelfPermission(home,
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(home,
                         "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                         && !home.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     home.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -87,20 +88,20 @@ public final class TaskDispatcher implements Runnable {
                 String phoneNumber = otp.phoneNumber;
                 com.google.firebase.auth.t resendToken = otp.resendToken;
                 FirebaseAuth auth = otp.firebaseAuth;
-                com.google.android.gms.common.internal.K.i(auth);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(auth);
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Converting seconds to seconds leaves 60 unchanged. The value still has to pass
                 // the range check below.
                 long timeout = unit.convert(60L, unit);
                 Long timeoutValue = timeout;
                 OtpVerificationCallbacks callbacks = otp.callbacks;
-                com.google.android.gms.common.internal.K.j(callbacks,
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(callbacks,
                         "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
                 // Both ends are accepted: 0 and 120 pass, 121 throws.
                 if (timeout < 0L || timeout > 120L) {
                     throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
                 }
-                com.google.android.gms.common.internal.K.f(phoneNumber,
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(phoneNumber,
                         "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
                 // Reached only after auth, callbacks, timeout and phone number all pass their
                 // checks. The stored resendToken goes with the request.

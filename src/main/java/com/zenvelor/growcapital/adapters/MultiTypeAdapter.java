@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital.adapters;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Patterns;
@@ -153,9 +154,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String type = ((OptionTips) items.get(position)).getType() + "\nEx." + ((OptionTips) items.get(position)).getExpiry();
             ((TextView) binding.k).setText(type);
             if (((TextView) binding.k).getText().toString().toLowerCase().contains("buy") || ((TextView) binding.k).getText().toString().toUpperCase().contains("BTST")) {
-                ((LinearLayout) binding.l).setBackground(androidx.core.content.h.getDrawable(context, R.drawable.border_green));
+                ((LinearLayout) binding.l).setBackground(ContextCompat.getDrawable(context, R.drawable.border_green));
             } else {
-                ((LinearLayout) binding.l).setBackground(androidx.core.content.h.getDrawable(context, R.drawable.border_red));
+                ((LinearLayout) binding.l).setBackground(ContextCompat.getDrawable(context, R.drawable.border_red));
             }
 
             // The listener captures this adapter and the position at bind time.
@@ -540,9 +541,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // throws and stops the bind. Zero clears the arrow so a reused holder does not
                     // keep the previous one.
                     if (Float.parseFloat(item.getPChange()) > 0) {
-                        ((ImageView) binding.b).setImageDrawable(androidx.core.content.h.getDrawable(holder1.adapter.context, R.drawable.ic_heatmap_arrow_up));
+                        ((ImageView) binding.b).setImageDrawable(ContextCompat.getDrawable(holder1.adapter.context, R.drawable.ic_heatmap_arrow_up));
                     } else if (Float.parseFloat(item.getPChange()) < 0) {
-                        ((ImageView) binding.b).setImageDrawable(androidx.core.content.h.getDrawable(holder1.adapter.context, R.drawable.ic_heatmap_arrow_down));
+                        ((ImageView) binding.b).setImageDrawable(ContextCompat.getDrawable(holder1.adapter.context, R.drawable.ic_heatmap_arrow_down));
                     } else {
                         ((ImageView) binding.b).setImageDrawable(null);
                     }
@@ -564,7 +565,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // 0 and the rest.
                     if (position == 0) {
 
-                        ((RelativeLayout) macholder.binding.rowLayout).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.colorSecond));
+                        ((RelativeLayout) macholder.binding.rowLayout).setBackgroundColor(ContextCompat.getColor(this.context, R.color.colorSecond));
 
 
                         macholder.binding.companyName.setTextColor(Color.WHITE);
@@ -580,7 +581,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         macholder.binding.line.setBackgroundColor(Color.WHITE);
 
                     } else {
-                        ((RelativeLayout) macholder.binding.rowLayout).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.white));
+                        ((RelativeLayout) macholder.binding.rowLayout).setBackgroundColor(ContextCompat.getColor(this.context, R.color.white));
 
 
                         macholder.binding.companyName.setTextColor(Color.BLACK);
@@ -593,7 +594,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         macholder.binding.openInterest.setTextColor(Color.BLACK);
                         ((TextView) macholder.binding.underlyingValue).setTextColor(Color.BLACK);
 
-                        macholder.binding.line.setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.colorSecond));
+                        macholder.binding.line.setBackgroundColor(ContextCompat.getColor(this.context, R.color.colorSecond));
                     }
                     MarketCommodityModel item = (MarketCommodityModel) items.get(position);
                     macholder.binding.companyName.setText(item.getCompanyName());
@@ -606,7 +607,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // green.
                     macholder.binding.gain.setText(item.getGain() + "%");
                     if (item.getGain() >= 0) {
-                        macholder.binding.gain.setTextColor(androidx.core.content.h.getColor(this.context, R.color.green));
+                        macholder.binding.gain.setTextColor(ContextCompat.getColor(this.context, R.color.green));
                     } else {
                         macholder.binding.gain.setTextColor(Color.RED);
                     }
@@ -619,7 +620,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (item.getChange().contains("-")) {
                             macholder.binding.change.setTextColor(Color.RED);
                         } else {
-                            macholder.binding.change.setTextColor(androidx.core.content.h.getColor(this.context, R.color.green));
+                            macholder.binding.change.setTextColor(ContextCompat.getColor(this.context, R.color.green));
                         }
                         macholder.binding.change.setText(item.getChange());
                     }
@@ -640,7 +641,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     MarketCellHolder currencyholder = (MarketCellHolder) holder;
                     if (position == 0) {
 
-                        ((RelativeLayout) currencyholder.binding.rowLayout).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.colorSecond));
+                        ((RelativeLayout) currencyholder.binding.rowLayout).setBackgroundColor(ContextCompat.getColor(this.context, R.color.colorSecond));
 
 
                         currencyholder.binding.companyName.setTextColor(Color.WHITE);
@@ -656,7 +657,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         currencyholder.binding.line.setBackgroundColor(Color.WHITE);
 
                     } else {
-                        ((RelativeLayout) currencyholder.binding.rowLayout).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.white));
+                        ((RelativeLayout) currencyholder.binding.rowLayout).setBackgroundColor(ContextCompat.getColor(this.context, R.color.white));
 
 
                         currencyholder.binding.companyName.setTextColor(Color.BLACK);
@@ -669,7 +670,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ((TextView) currencyholder.binding.underlyingValue).setTextColor(Color.BLACK);
                         ((TextView) currencyholder.binding.time).setTextColor(Color.BLACK);
 
-                        currencyholder.binding.line.setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.colorSecond));
+                        currencyholder.binding.line.setBackgroundColor(ContextCompat.getColor(this.context, R.color.colorSecond));
                     }
                     MarketCurrencyModel item = (MarketCurrencyModel) items.get(position);
                     currencyholder.binding.companyName.setText(item.getCompanyName());
@@ -680,7 +681,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     currencyholder.binding.currentValue.setText(item.getCurrentValue());
                     currencyholder.binding.gain.setText(item.getGain() + "%");
                     if (item.getGain() >= 0) {
-                        currencyholder.binding.gain.setTextColor(androidx.core.content.h.getColor(this.context, R.color.green));
+                        currencyholder.binding.gain.setTextColor(ContextCompat.getColor(this.context, R.color.green));
                     } else {
                         currencyholder.binding.gain.setTextColor(Color.RED);
                     }
@@ -691,7 +692,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (item.getChange().contains("-")) {
                             currencyholder.binding.change.setTextColor(Color.RED);
                         } else {
-                            currencyholder.binding.change.setTextColor(androidx.core.content.h.getColor(this.context, R.color.green));
+                            currencyholder.binding.change.setTextColor(ContextCompat.getColor(this.context, R.color.green));
                         }
                         currencyholder.binding.change.setText(item.getChange());
                     }
@@ -714,7 +715,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     MarketItemHolder itemholder = (MarketItemHolder) holder;
                     if (position == 0) {
 
-                        ((RelativeLayout) itemholder.binding.rowLayout).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.colorSecond));
+                        ((RelativeLayout) itemholder.binding.rowLayout).setBackgroundColor(ContextCompat.getColor(this.context, R.color.colorSecond));
 
 
                         itemholder.binding.companyName.setTextColor(Color.WHITE);
@@ -730,7 +731,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         itemholder.binding.line.setBackgroundColor(Color.WHITE);
 
                     } else {
-                        ((RelativeLayout) itemholder.binding.rowLayout).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.white));
+                        ((RelativeLayout) itemholder.binding.rowLayout).setBackgroundColor(ContextCompat.getColor(this.context, R.color.white));
 
 
                         itemholder.binding.companyName.setTextColor(Color.BLACK);
@@ -743,7 +744,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         itemholder.binding.openInterest.setTextColor(Color.BLACK);
                         ((TextView) itemholder.binding.underlyingValue).setTextColor(Color.BLACK);
 
-                        itemholder.binding.line.setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.colorSecond));
+                        itemholder.binding.line.setBackgroundColor(ContextCompat.getColor(this.context, R.color.colorSecond));
                     }
                     MarketDerivatiesModel item = (MarketDerivatiesModel) items.get(position);
                     itemholder.binding.companyName.setText(item.getCompanyName());
@@ -754,7 +755,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     itemholder.binding.currentValue.setText(item.getCurrentValue());
                     itemholder.binding.gain.setText(item.getGain() + "%");
                     if (item.getGain() >= 0) {
-                        itemholder.binding.gain.setTextColor(androidx.core.content.h.getColor(this.context, R.color.green));
+                        itemholder.binding.gain.setTextColor(ContextCompat.getColor(this.context, R.color.green));
                     } else {
                         itemholder.binding.gain.setTextColor(Color.RED);
                     }
@@ -765,7 +766,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (item.getChange().contains("-")) {
                             itemholder.binding.change.setTextColor(Color.RED);
                         } else {
-                            itemholder.binding.change.setTextColor(androidx.core.content.h.getColor(this.context, R.color.green));
+                            itemholder.binding.change.setTextColor(ContextCompat.getColor(this.context, R.color.green));
                         }
                         itemholder.binding.change.setText(item.getChange());
                     }
@@ -785,7 +786,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     MarketWorkHolder macholder1 = (MarketWorkHolder) holder;
                     if (position == 0) {
 
-                        ((RelativeLayout) macholder1.item.h_2).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.colorSecond));
+                        ((RelativeLayout) macholder1.item.h_2).setBackgroundColor(ContextCompat.getColor(this.context, R.color.colorSecond));
                         ((TextView) macholder1.item.b_2).setTextColor(Color.WHITE);
                         ((TextView) macholder1.item.e).setTextColor(Color.WHITE);
                         ((TextView) macholder1.item.i).setTextColor(Color.WHITE);
@@ -794,14 +795,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                         ((LinearLayout) macholder1.item.d).setBackgroundColor(Color.WHITE);
                     } else {
-                        ((RelativeLayout) macholder1.item.h_2).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.white));
+                        ((RelativeLayout) macholder1.item.h_2).setBackgroundColor(ContextCompat.getColor(this.context, R.color.white));
                         ((TextView) macholder1.item.b_2).setTextColor(Color.BLACK);
                         ((TextView) macholder1.item.e).setTextColor(Color.BLACK);
                         ((TextView) macholder1.item.f).setTextColor(Color.BLACK);
                         ((TextView) macholder1.item.i).setTextColor(Color.BLACK);
                         ((TextView) macholder1.item.g).setTextColor(Color.BLACK);
 
-                        ((LinearLayout) macholder1.item.d).setBackgroundColor(androidx.core.content.h.getColor(this.context, R.color.colorSecond));
+                        ((LinearLayout) macholder1.item.d).setBackgroundColor(ContextCompat.getColor(this.context, R.color.colorSecond));
                     }
                     // Same colour rules as modes 5 to 7, with gain and change in c and a_2.
                     final TopGainerModel topGainerModel = (TopGainerModel) items.get(position);
@@ -811,7 +812,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((TextView) macholder1.item.c).setText(topGainerModel.getGain() + "%");
 
                     if (topGainerModel.getGain() >= 0) {
-                        ((TextView) macholder1.item.c).setTextColor(androidx.core.content.h.getColor(this.context, R.color.green));
+                        ((TextView) macholder1.item.c).setTextColor(ContextCompat.getColor(this.context, R.color.green));
                     } else {
                         ((TextView) macholder1.item.c).setTextColor(Color.RED);
                     }
@@ -823,7 +824,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (topGainerModel.getChange().contains("-")) {
                             ((TextView) macholder1.item.a_2).setTextColor(Color.RED);
                         } else {
-                            ((TextView) macholder1.item.a_2).setTextColor(androidx.core.content.h.getColor(this.context, R.color.green));
+                            ((TextView) macholder1.item.a_2).setTextColor(ContextCompat.getColor(this.context, R.color.green));
                         }
                         ((TextView) macholder1.item.a_2).setText(topGainerModel.getChange());
                     }
@@ -955,10 +956,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // letter case, and every other label gets the red border.
                     if (textView1.getText().toString().toLowerCase().contains("buy") || textView1.getText().toString().toUpperCase().contains("BTST")) {
                         LinearLayout typeLayout = tips.contentLayout;
-                        typeLayout.setBackground(androidx.core.content.h.getDrawable(context, R.drawable.border_green));
+                        typeLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.border_green));
                     } else {
                         LinearLayout typeLayout = tips.contentLayout;
-                        typeLayout.setBackground(androidx.core.content.h.getDrawable(context, R.drawable.border_red));
+                        typeLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.border_red));
                     }
 
 
@@ -992,7 +993,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     // The card and date colours are set on every bind, so a reused holder always
                     // shows them.
-                    int whiteColor = androidx.core.content.h.getColor(context, android.R.color.white);
+                    int whiteColor = ContextCompat.getColor(context, android.R.color.white);
                     tips.card.setCardBackgroundColor(whiteColor);
                     tips.titleText.setTextColor(Color.GRAY);
 
@@ -1164,17 +1165,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Zero counts as non-negative and gets the green background, while the arrow
                     // is hidden only at exactly zero.
                     if (item.getGain() < 0) {
-                        ((RelativeLayout) holder1.binding.e_2).setBackgroundColor(androidx.core.content.h.getColor(context, R.color.red));
-                    } else ((RelativeLayout) holder1.binding.e_2).setBackgroundColor(androidx.core.content.h.getColor(context, R.color.green));
+                        ((RelativeLayout) holder1.binding.e_2).setBackgroundColor(ContextCompat.getColor(context, R.color.red));
+                    } else ((RelativeLayout) holder1.binding.e_2).setBackgroundColor(ContextCompat.getColor(context, R.color.green));
                     if (item.getGain() == 0) {
                         ((AppCompatImageView) holder1.binding.g_2).setVisibility(View.GONE);
 
                     } else if (item.getGain() < 0) {
                         ((AppCompatImageView) holder1.binding.g_2).setVisibility(View.VISIBLE);
-                        ((AppCompatImageView) holder1.binding.g_2).setImageDrawable(androidx.core.content.h.getDrawable(context, R.drawable.ic_down));
+                        ((AppCompatImageView) holder1.binding.g_2).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down));
                     } else {
                         ((AppCompatImageView) holder1.binding.g_2).setVisibility(View.VISIBLE);
-                        ((AppCompatImageView) holder1.binding.g_2).setImageDrawable(androidx.core.content.h.getDrawable(context, R.drawable.ic_up));
+                        ((AppCompatImageView) holder1.binding.g_2).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_up));
                     }
 
 

@@ -1,5 +1,6 @@
 package com.zenvelor.growcapital.fragments;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 // Handles pull-to-refresh and the put/call ratio response.
-public final class CallPutRefreshListener implements Response.Listener<String>, androidx.swiperefreshlayout.widget.j {
+public final class CallPutRefreshListener implements Response.Listener<String>, SwipeRefreshLayout.OnRefreshListener {
 
     public final CallPutFragment fragment;
 
@@ -23,7 +24,7 @@ public final class CallPutRefreshListener implements Response.Listener<String>, 
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         fragment.fetchPutCallRatios();
     }
 
