@@ -15,7 +15,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.app.t;
+import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -179,15 +179,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     } else {
                         formatedText = Html.fromHtml(body);
                     }
-                t notificationCompatBuilder =
-                        new t(this, channelId);
-                notificationCompatBuilder.s_2.icon = R.drawable.logo_notification_x;
-                notificationCompatBuilder.e = t.b(getString(R.string.app_name));
-                notificationCompatBuilder.f = t.b(formatedText);
-                notificationCompatBuilder.c(true);
-                notificationCompatBuilder.d(largeIcon);
-                notificationCompatBuilder.e(defaultSoundUri);
-                notificationCompatBuilder.g = pendingIntent;
+                NotificationCompat.Builder notificationCompatBuilder =
+                        new NotificationCompat.Builder(this, channelId);
+                notificationCompatBuilder.setSmallIcon(R.drawable.logo_notification_x);
+                notificationCompatBuilder.setContentTitle(getString(R.string.app_name));
+                notificationCompatBuilder.setContentText(formatedText);
+                notificationCompatBuilder.setAutoCancel(true);
+                notificationCompatBuilder.setLargeIcon(largeIcon);
+                notificationCompatBuilder.setSound(defaultSoundUri);
+                notificationCompatBuilder.setContentIntent(pendingIntent);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 // Channels exist only from Android O. Creating a channel with an existing id does
@@ -197,7 +197,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             new android.app.NotificationChannel(channelId,
                             channelId, NotificationManager.IMPORTANCE_DEFAULT));
                 }
-                notificationManager.notify(requestID, notificationCompatBuilder.a());
+                notificationManager.notify(requestID, notificationCompatBuilder.build());
             } else {
 
                 //news & youtube

@@ -13,7 +13,6 @@ import android.os.Build;
 import android.text.Spanned;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.t;
 
 import com.grow.capital.R;
 import com.zenvelor.growcapital.Home;
@@ -67,19 +66,19 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
         String name = service.getString(R.string.app_name);
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        t builder = new t(context, name);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, name);
         // small icon drawable resource
-        builder.s_2.icon = 2131231609;
-        builder.e = t.b(service.getString(R.string.app_name));
-        builder.f = t.b(messageText);
-        builder.c(true);
+        builder.setSmallIcon(2131231609);
+        builder.setContentTitle(service.getString(R.string.app_name));
+        builder.setContentText(messageText);
+        builder.setAutoCancel(true);
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         // the loaded picture
         style.bigPicture(bitmap);
         builder.setStyle(style);
-        builder.d(icon);
-        builder.e(soundUri);
-        builder.g = contentIntent;
+        builder.setLargeIcon(icon);
+        builder.setSound(soundUri);
+        builder.setContentIntent(contentIntent);
 
 
         NotificationManager notificationManager =
@@ -92,7 +91,7 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
         }
         // Posting again with the same notificationId replaces the earlier notification instead of
         // adding another.
-        notificationManager.notify(notificationId, builder.a());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     /**
