@@ -739,8 +739,7 @@ public class CourcesDetailActivity extends BasePlayerActivity implements View.On
                     com.google.android.exoplayer2.source.a videoSource;
                     if (type != 2) {
                         if (type != 4) {
-                            String errorMessage = androidx.privacysandbox.ads.adservices.java.internal.a.e(type,
-                                    "Unsupported type: ");
+                            String errorMessage = "Unsupported type: " + type;
                             throw new IllegalStateException(errorMessage);
                         }
                         androidx.appcompat.app.e dataSourceFactory = cacheDataSourceFactory;

@@ -69,9 +69,7 @@ public abstract class GPayUtils {
         // Valid radixes are 2 to 36 inclusive, e.g. 1 and 37 both throw.
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(
-                    androidx.privacysandbox.ads.adservices.java.internal.a.p(radix, "radix ", " was not in valid range ")
-                            .append(new IntRange(2, 36))
-                            .toString()
+                    "radix " + radix + " was not in valid range " + new IntRange(2, 36)
             );
         }
     }

@@ -79,7 +79,7 @@ public final class OtpAssistManager implements PayUHashGenerationListener {
         // Gives "reqId|date|" with a trailing pipe, for example "abc|Mon, 01 Jan 2024 10:00:00
         // GMT|".
         hashParams.put("hashString",
-                androidx.privacysandbox.ads.adservices.java.internal.a.s(reqId, "|").append(gmtDate).append("|").toString());
+                reqId + "|" + gmtDate + "|");
         hashParams.put("hashName", "check_secure_txn_status");
         // With no callback registered, no hash is requested and hashValue keeps its old value.
         PayUOtpAssistCallback callback = CallbackRegistry.otpAssistCallback;

@@ -437,9 +437,7 @@ class ResultHandler : BottomSheetVerificationListener, OnFetchImageListener, OnG
         val percentAvail: Long = if (availMem != 0L) availMem * 100L / totMem else 0L
         jsonObject.put(
             "device_details",
-            androidx.privacysandbox.ads.adservices.java.internal.a.n(
-                StringBuilder().append(myString).append("_").append(sdkInt).append("_"), percentAvail, "%"
-            )
+            myString + "_" + sdkInt + "_" + percentAvail + "%"
         )
         jsonObject.put("event_key", eventKey)
         jsonObject.put("event_value", eventValue)
