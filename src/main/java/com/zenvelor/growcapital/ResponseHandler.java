@@ -61,13 +61,14 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                 OurServices ourServices = (OurServices) activity;
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
-                    // Only a true success flag builds the list. Otherwise the branch ends without
-                    // touching the views.
+                    // Only a true success flag builds the list. Otherwise the progress is hidden.
                     if (jsonObject.getBoolean("success")) {
                         String dataa = jsonObject.getString("data");
                         ourServices.serviceList = new Gson().fromJson(dataa, new ServiceListToken(ourServices).getType());
                         ((RecyclerView) ourServices.binding.c_2).setLayoutManager(new LinearLayoutManager(ourServices));
                         ((RecyclerView) ourServices.binding.c_2).setAdapter(new ContentAdapter(ourServices.serviceList, ourServices, 2));
+                        ourServices.hideProgress();
+                    } else {
                         ourServices.hideProgress();
                     }
                 } catch (Exception e) {
@@ -138,6 +139,10 @@ public final class ResponseHandler implements ResponseCallback, VideoClickListen
                         } else {
                             ((RecyclerView) youtubeList.binding.c_2).setAdapter(new ContentAdapter(youtubeList.videoList, youtubeList, 3));
                         }
+                        ((ShimmerFrameLayout) youtubeList.binding.d_2).stopShimmer();
+                        ((ShimmerFrameLayout) youtubeList.binding.d_2).setVisibility(View.GONE);
+                        ((RecyclerView) youtubeList.binding.c_2).setVisibility(View.VISIBLE);
+                    } else {
                         ((ShimmerFrameLayout) youtubeList.binding.d_2).stopShimmer();
                         ((ShimmerFrameLayout) youtubeList.binding.d_2).setVisibility(View.GONE);
                         ((RecyclerView) youtubeList.binding.c_2).setVisibility(View.VISIBLE);

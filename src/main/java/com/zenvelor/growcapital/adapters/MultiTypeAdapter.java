@@ -1042,6 +1042,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder5.imageView.setVisibility(View.GONE);
                         ((View) holder5.root.findViewById(R.id.hide)).setVisibility(View.GONE);
                     } else {
+                        holder5.imageView.setVisibility(View.VISIBLE);
+                        ((View) holder5.root.findViewById(R.id.hide)).setVisibility(View.VISIBLE);
                         Context context = this.context;
                         // Fails fast with NullPointerException when the adapter was built without
                         // a context, before the image request is made.
