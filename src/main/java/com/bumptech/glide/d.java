@@ -1,10 +1,10 @@
 package com.bumptech.glide;
 
-import com.android.volley.Request;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.volley.Request;
 import com.google.android.exoplayer2.drm.y;
 import com.zenvelor.growcapital.api.ApiRequest;
 import com.zenvelor.growcapital.api.ApiResponseHandler;

@@ -1,7 +1,7 @@
 package com.zenvelor.growcapital;
 
-import android.view.View;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 

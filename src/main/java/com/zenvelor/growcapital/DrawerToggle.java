@@ -1,8 +1,8 @@
 package com.zenvelor.growcapital;
 
-import android.view.Gravity;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,7 +32,7 @@ public class DrawerToggle extends ActionBarDrawerToggle {
     }
 
     public void toggle() {
-        if (drawerLayout.isDrawerVisible(8388613)) {
+        if (drawerLayout.isDrawerVisible(Gravity.END)) {
             drawerLayout.closeDrawer(Gravity.END);
         } else {
             drawerLayout.openDrawer(Gravity.END);

@@ -20,8 +20,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * One object serves several callbacks. The mode only affects onResponse(): 0 parses expiry dates, any other
- * value keeps the raw response for the list.
+ * One object serves several callbacks. The mode only affects onResponse(): 0 parses expiry dates,
+ * any other value keeps the raw response for the list.
  */
 public final class HeatMapCallbacks implements Response.Listener<String>, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, com.google.android.material.chip.i {
     public final int mode;

@@ -63,8 +63,6 @@ public class HeatMapFnO extends BaseVideoActivity {
 
     public int selectedPosition = 0;
 
-
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -47,7 +47,6 @@ public final class HeatmapActivity extends AppCompatActivity {
      */
     public final int refreshInterval = 30000;
 
-
     /**
      * true starts and shows the shimmer; false stops it, ends the swipe indicator and shows the
      * grid.

@@ -1,6 +1,5 @@
 package com.zenvelor.growcapital;
 
-import android.view.Gravity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +12,7 @@ import android.os.Handler;
 import android.os.Parcelable;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -204,8 +204,6 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         }
         try {
             androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-            // getClass throws NullPointerException if the manager is null, before the transaction
-            // is built.
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.frame, new DashboardFragment(), null);
             transaction.commit();
@@ -410,8 +408,7 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
         }
         if (!isDialogFragment) {
             DrawerLayout drawerLayout = this.drawerLayout;
-            // 8388613 is the value of Gravity.END. Back closes an open end drawer before the
-            // default handling runs.
+            // Back closes an open end drawer before the default handling runs.
             if (drawerLayout.isDrawerOpen(Gravity.END)) {
                 this.drawerLayout.closeDrawer(Gravity.END);
                 return;
@@ -492,8 +489,9 @@ public class Home extends BaseVideoActivity implements com.google.android.materi
     }
 
     /**
-     * Each call builds a new WebView on the application context that is never attached to a
-     * layout. It loads the page with JavaScript enabled through CookieWebViewClient.
+     * Each call destroys the previous WebView and builds a new one on the application context that
+     * is never attached to a layout. It loads the page with JavaScript enabled through
+     * CookieWebViewClient; onDestroy destroys the last one.
      */
     public void loadMarketWebView() {
         if (this.marketDataWebView != null) {

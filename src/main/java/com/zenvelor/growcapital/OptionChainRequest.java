@@ -9,7 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request whose getHeaders() always supplies the activity's current cookie, whichever constructor was used.
+ * Request whose getHeaders() always supplies the activity's current cookie, whichever constructor
+ * was used.
  */
 public final class OptionChainRequest extends StringRequest {
     public final OptionChainsOldActivity activity;

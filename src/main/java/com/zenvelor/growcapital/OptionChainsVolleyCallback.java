@@ -16,8 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One class serves several requests of OptionChainsOldActivity, with mode picking the branch. onResponse
- * handles modes 0, 1 and any other value. onErrorResponse treats 2, 3, 5 and all others identically.
+ * One class serves several requests of OptionChainsOldActivity, with mode picking the branch.
+ * onResponse handles modes 0, 1 and any other value. onErrorResponse treats 2, 3, 5 and all others
+ * identically.
  */
 public final class OptionChainsVolleyCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;

@@ -1,11 +1,11 @@
 package com.zenvelor.growcapital;
 
 import android.content.Context;
-import android.view.ViewGroup;
-import android.view.Surface;
 import android.content.pm.ActivityInfo;
 import android.util.TypedValue;
+import android.view.Surface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;

@@ -1,10 +1,10 @@
 package com.zenvelor.growcapital;
 
 import androidx.core.content.ContextCompat;
-import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;

@@ -1,9 +1,9 @@
 package com.zenvelor.growcapital;
 
-import com.android.volley.Request;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.zenvelor.growcapital.fragments.DerivatiesFragments.CommodityDerivativesFragment;
@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One request class serves several screens. type decides how target is cast in getHeaders() and getParams(), so
- * type and target class must match or a ClassCastException follows.
+ * One request class serves several screens. type decides how target is cast in getHeaders() and
+ * getParams(), so type and target class must match or a ClassCastException follows.
  */
 public final class VolleyCookieRequest extends StringRequest {
     // Selects which screen the headers or params come from
@@ -26,8 +26,8 @@ public final class VolleyCookieRequest extends StringRequest {
     public final Object target;
 
     public VolleyCookieRequest(CourcesDetailActivity targetActivity,  CourseTopicsResponse responseListener,  CourseTopicsErrorListener errorListener) {
-        // Fixes type 0 with COURSE_TOPICS. This is the only constructor that passes 1 as the first
-        // argument; the others pass 0.
+        // Fixes type 0 with COURSE_TOPICS. This is the only constructor that posts; the others
+        // get.
         super(Request.Method.POST, BaseURL.COURSE_TOPICS, responseListener, errorListener);
         this.type = 0;
         this.target = targetActivity;

@@ -1,6 +1,5 @@
 package com.zenvelor.growcapital.adapters;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Patterns;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;

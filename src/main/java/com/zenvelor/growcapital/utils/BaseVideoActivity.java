@@ -1,10 +1,10 @@
 package com.zenvelor.growcapital.utils;
 
-import android.content.pm.ActivityInfo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.os.Bundle;

@@ -25,8 +25,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles three things for CommodityDerivativesFragment: the string response in onResponse, request errors
- * in onErrorResponse, and chip selection changes in a.
+ * Handles three things for CommodityDerivativesFragment: the string response in onResponse, request
+ * errors in onErrorResponse, and chip selection changes in a.
  */
 public final class CommodityResponseHandler implements Response.Listener<String>, Response.ErrorListener, i {
     public final CommodityDerivativesFragment fragment;

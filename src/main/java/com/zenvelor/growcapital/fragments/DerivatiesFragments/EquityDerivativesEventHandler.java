@@ -1,7 +1,7 @@
 package com.zenvelor.growcapital.fragments.DerivatiesFragments;
 
-import android.view.View;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
