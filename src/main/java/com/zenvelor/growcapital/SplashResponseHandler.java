@@ -2,6 +2,7 @@ package com.zenvelor.growcapital;
 
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.bumptech.glide.d;
 import com.google.android.exoplayer2.drm.y;
@@ -35,8 +36,8 @@ public final class SplashResponseHandler implements ResponseCallback {
                 try {
                     JSONObject response = new JSONObject(str);
 
-                    // A false "success" stops the chain with nothing logged. A missing field
-                    // throws into the catch, and any writes made before it remain.
+                    // A false "success" stops the chain with a message. A missing field throws
+                    // into the catch, and any writes made before it remain.
                     if (response.getBoolean("success")) {
 
                         JSONObject data = response.getJSONObject("data");
@@ -53,9 +54,12 @@ public final class SplashResponseHandler implements ResponseCallback {
                         y.E("banner_ad_count", data.getString("banner_count"));
 
                         d.a(splash, com.zenvelor.growcapital.utils.BaseURL.APP_DATA, new SplashResponseHandler(splash, 1));
+                    } else {
+                        Toast.makeText(splash, "Unable to load app data", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     Log.e("error", e.getMessage());
+                    Toast.makeText(splash, "Unable to load app data", Toast.LENGTH_LONG).show();
                 }
                 break;
             default:
@@ -66,7 +70,7 @@ public final class SplashResponseHandler implements ResponseCallback {
                     JSONObject response = new JSONObject(str);
 
                     // Navigation happens only when "success" is true and every field below is
-                    // present. Otherwise the splash stays on screen.
+                    // present. Otherwise the splash stays on screen with a message.
                     if (response.getBoolean("success")) {
 
                         JSONObject data = response.getJSONObject("data");
@@ -99,9 +103,12 @@ public final class SplashResponseHandler implements ResponseCallback {
                             splash.startActivity(new Intent(splash, Login.class));
                             splash.finish();
                         }
+                    } else {
+                        Toast.makeText(splash, "Unable to load app data", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e2) {
                     Log.e("Error ct", e2.getMessage());
+                    Toast.makeText(splash, "Unable to load app data", Toast.LENGTH_LONG).show();
                 }
                 break;
         }

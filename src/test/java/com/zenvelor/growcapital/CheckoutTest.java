@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,8 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.grow.capital.R;
 import com.payu.commonui.model.widgets.CancelReasonSheet;
+import com.payu.india.Model.PaymentOptions;
 import com.payu.ui.view.activities.CheckoutActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -165,6 +169,22 @@ public class CheckoutTest {
         assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
         assertTrue(checkout.isFinishing());
         assertFalse(payment.isFinishing());
+    }
+
+    /** The payment options keep their saved cards and EMI plans, and the flags after them, through a parcel. */
+    @Test
+    public void paymentOptionsSurviveAParcel() {
+        PaymentOptions options = new PaymentOptions();
+        options.setSavedCards(new ArrayList<>(List.of("4111 XXXX XXXX 1111")));
+        options.setEmiPlans(new ArrayList<>(List.of("3 months")));
+        options.setExpressCheckout(true);
+        Parcel parcel = Parcel.obtain();
+        options.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PaymentOptions read = PaymentOptions.CREATOR.createFromParcel(parcel);
+        assertEquals(List.of("4111 XXXX XXXX 1111"), read.savedCards);
+        assertEquals(List.of("3 months"), read.emiPlans);
+        assertTrue(read.expressCheckout);
     }
 
     /** From the launcher, signed in, to the checkout of the paid course. */

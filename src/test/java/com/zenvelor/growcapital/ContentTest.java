@@ -9,8 +9,10 @@ import static com.zenvelor.growcapital.TestServer.row;
 import static com.zenvelor.growcapital.TestServer.tab;
 import static com.zenvelor.growcapital.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +57,9 @@ public class ContentTest {
         RecyclerView list = (RecyclerView) activity.binding.c;
         idleUntil(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
+        // The row previews the description, not a five-character scrap of it.
+        assertEquals("<p>The central bank kept rates unchanged.</p>",
+                shadowOf((WebView) row(list, 1).findViewById(R.id.description)).getLastLoadData().data);
 
         row(list, 1).findViewById(R.id.card).performClick();
         NewsDetails details = open(NewsDetails.class, next(activity));

@@ -32,14 +32,15 @@ public final class PaymentOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Each flag takes one byte, 1 for true and 0 for false, and a reader must read them in
-        // this order.
+        // Each flag takes one byte, 1 for true and 0 for false, and the two lists sit after the
+        // wallet flag; a reader must read them in this order.
         dest.writeByte(this.cardEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.netBankingEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.emiEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.upiEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.walletEnabled ? (byte) 1 : (byte) 0);
-        dest.createStringArrayList();
+        dest.writeList(this.savedCards);
+        dest.writeList(this.emiPlans);
         dest.writeByte(this.cashEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.bankTransferEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.expressCheckout ? (byte) 1 : (byte) 0);

@@ -1054,10 +1054,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
 
                     String htmldesc = ((News) items.get(position)).getDesctiption();
-                    // Only the first five characters go to the WebView, or the whole text when it
-                    // is shorter. Math.min keeps substring in range, so "ab" stays "ab" and
-                    // "<p>Hello</p>" becomes "<p>He".
-                    String subString = htmldesc.substring(0, Math.min(htmldesc.length(), 5));
+                    // Only the first 150 characters go to the WebView as a preview, or the whole
+                    // text when it is shorter; Math.min keeps substring in range.
+                    String subString = htmldesc.substring(0, Math.min(htmldesc.length(), 150));
                     holder5.webView.loadData(subString, "text/html; charset=utf-8", "UTF-8");
                     holder5.webView.setWebChromeClient(new WebChromeClient());
                     holder5.webView.setWebViewClient(new WebViewClient());

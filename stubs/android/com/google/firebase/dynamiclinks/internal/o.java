@@ -47,6 +47,8 @@ public final class o implements Parcelable.Creator {
                 options.emiEnabled = parcel.readByte() != 0;
                 options.upiEnabled = parcel.readByte() != 0;
                 options.walletEnabled = parcel.readByte() != 0;
+                options.savedCards = parcel.readArrayList(PaymentOptions.class.getClassLoader());
+                options.emiPlans = parcel.readArrayList(PaymentOptions.class.getClassLoader());
                 options.cashEnabled = parcel.readByte() != 0;
                 options.bankTransferEnabled = parcel.readByte() != 0;
                 options.expressCheckout = parcel.readByte() != 0;
